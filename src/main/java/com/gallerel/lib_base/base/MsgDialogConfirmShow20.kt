@@ -1,0 +1,12 @@
+package com.gallerel.lib_base.base
+
+import android.content.DialogInterface
+
+/**
+ * Empty show listener; stateless, so one shared object serves all dialogs.
+ */
+object MsgDialogConfirmShow20 : DialogInterface.OnShowListener {
+    override fun onShow(dialog: DialogInterface) {
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.gallerel.lib_base.base
+
+import android.view.View
+
+class MsgDialogShowDialogClick1(private val dialog: MsgDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Any click, even with a null view, only dismisses; no result is reported.
+        dialog.dismiss()
+
+    }
+
+}

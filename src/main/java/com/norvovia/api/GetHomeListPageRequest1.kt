@@ -1,0 +1,77 @@
+package com.norvovia.api
+
+import android.net.ParseException
+import android.view.Gravity
+import com.google.gson.JsonParseException
+import com.google.gson.stream.MalformedJsonException
+import com.vellevik.lib_base.network.BaseResponse
+import com.vellevik.lib_base.network.RequestResponseCode
+import com.vellevik.lib_base.utils.ToastUtil
+import com.norvovia.bean.AppTopicHistoryBean
+import java.io.IOException
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.HashMap
+import javax.net.ssl.SSLException
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONException
+import retrofit2.HttpException
+
+/**
+ * 获取首页列表
+ */
+suspend fun getHomeListPageRequest1(page: Int): BaseResponse<AppTopicHistoryBean?> {
+    // Any Exception from the call or from parsing is caught here and turned into a BaseResponse
+    // whose first field is false, so callers never see it thrown.
+    return try {
+        val params = HashMap<String, Any>()
+        params["page"] = page                         //页码
+        // The page size is fixed at 10; getHomeListPageRequest2 takes it as a parameter instead.
+        params["size"] = 10                                           //一页显示几条
+
+        val responseBean = MainApiManager.mService.getHomeListPage(params)
+        // "400" and "10100" count as login errors. The event and toast are side effects only; the
+        // response is still returned unchanged.
+        if (responseBean.code == "400" || responseBean.code == "10100") {
+            EventBus.getDefault().post("RefreshTokenEvent")
+            ToastUtil.show("登录错误:code = ${responseBean.code} msg = ${responseBean.msg}", true, Gravity.BOTTOM)
+        }
+        responseBean
+    } catch (e: Exception) {
+        e.printStackTrace()
+        // Keep this branch order. Gson's MalformedJsonException and the network exceptions below
+        // are IOException subclasses, and ConnectException is a SocketException, so moving a
+        // broader branch up would swallow them.
+        when (e) {
+            is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> BaseResponse(
+                false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null
+            )
+            is ConnectException -> BaseResponse(
+                false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null
+            )
+            is SSLException -> BaseResponse(
+                false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null
+            )
+            is SocketException -> BaseResponse(
+                false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null
+            )
+            is SocketTimeoutException -> BaseResponse(
+                false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null
+            )
+            is UnknownHostException -> BaseResponse(
+                false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null
+            )
+            is IOException -> BaseResponse(
+                false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null
+            )
+            is HttpException -> BaseResponse(
+                false, e.code().toString(), null, e.toString(), null
+            )
+            else -> BaseResponse(
+                false, "1000", null, e.message, null
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.norvovia.bean
+
+/**
+ * 列表bean
+ */
+interface ItemMainLiveListData

@@ -1,0 +1,119 @@
+package com.tencent.cloud.tuikit.roomkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tencent.cloud.tuikit.roomkit.R;
+
+/**
+ * Binds a radio setting row: a title, the rgItem group and three guidelines. Every one is
+ * required, including the guidelines, which only position other views.
+ */
+public final class TuiroomkitItemSettingRadioBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Guideline glEnd;
+
+  @NonNull
+  public final Guideline glL;
+
+  @NonNull
+  public final Guideline glR;
+
+  @NonNull
+  public final RadioGroup rgItem;
+
+  @NonNull
+  public final TextView title;
+
+  private TuiroomkitItemSettingRadioBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Guideline glEnd, @NonNull Guideline glL, @NonNull Guideline glR,
+      @NonNull RadioGroup rgItem, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.glEnd = glEnd;
+    this.glL = glL;
+    this.glR = glR;
+    this.rgItem = rgItem;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TuiroomkitItemSettingRadioBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TuiroomkitItemSettingRadioBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached, then added to parent only when attachToParent is true. A null parent
+    // with true throws.
+    View root = inflater.inflate(R.layout.tuiroomkit_item_setting_radio, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TuiroomkitItemSettingRadioBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookup order is gl_end, gl_l, gl_r, rg_item, title. On a break, id is the first missing view
+    // in this order.
+    missingId: {
+      id = R.id.gl_end;
+      Guideline glEnd = ViewBindings.findChildViewById(rootView, id);
+      if (glEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.gl_l;
+      Guideline glL = ViewBindings.findChildViewById(rootView, id);
+      if (glL == null) {
+        break missingId;
+      }
+
+      id = R.id.gl_r;
+      Guideline glR = ViewBindings.findChildViewById(rootView, id);
+      if (glR == null) {
+        break missingId;
+      }
+
+      id = R.id.rg_item;
+      RadioGroup rgItem = ViewBindings.findChildViewById(rootView, id);
+      if (rgItem == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new TuiroomkitItemSettingRadioBinding((ConstraintLayout) rootView, glEnd, glL, glR,
+          rgItem, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

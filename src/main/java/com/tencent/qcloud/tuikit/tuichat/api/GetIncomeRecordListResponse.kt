@@ -1,0 +1,68 @@
+package com.tencent.qcloud.tuikit.tuichat.api
+
+import android.net.ParseException
+import com.google.gson.JsonParseException
+import com.google.gson.stream.MalformedJsonException
+import com.gallerel.lib_base.network.BaseResponse
+import com.gallerel.lib_base.network.RequestResponseCode
+import com.tencent.qcloud.tuikit.tuichat.bean.IncomeRecordListRequestBean
+import com.tencent.qcloud.tuikit.tuichat.bean.IncomeRecordListRespondBeanItem
+import java.io.IOException
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.ArrayList
+import javax.net.ssl.SSLException
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONException
+import retrofit2.HttpException
+
+/**
+ * Never throws an ordinary exception: every failure becomes a BaseResponse with success false and
+ * a string code, so callers branch on the code alone.
+ */
+suspend fun getIncomeRecordListResponse(index:Int,timeFilter: String) : BaseResponse<ArrayList<IncomeRecordListRespondBeanItem>> {
+    return try {
+        val incomeRecordListRequestBean = IncomeRecordListRequestBean(index, timeFilter)
+        val result = ChatApiManager.service.getIncomeRecordList(incomeRecordListRequestBean)
+        // Body codes "404" and "10100" post the plain string event "RefreshTokenEvent"; the
+        // unchanged result is still returned, so the caller sees the failure too.
+        if (result.code == "404" || result.code =="10100") {// token失效，调用刷新token接口
+            EventBus.getDefault().post("RefreshTokenEvent")
+        }
+        result
+    } catch (e: Exception) {
+        // Order matters: MalformedJsonException, SSLException and UnknownHostException are
+        // IOExceptions, and ConnectException is a SocketException, so each must be tested before
+        // its parent.
+        if (e is JsonParseException || e is JSONException || e is ParseException || e is MalformedJsonException) {
+            //解析错误
+            BaseResponse(false,"1002",null,RequestResponseCode.ERROR_PARSE_MSG,null)
+        } else if (e is ConnectException) {
+            //网络错误
+            BaseResponse(false,"1001",null,RequestResponseCode.ERROR_CONNECT_MSG,null)
+        } else if (e is SSLException) {
+            //证书验证失败
+            BaseResponse(false,"1004",null,RequestResponseCode.ERROR_SSL_MSG,null)
+        } else if (e is SocketException) {
+            //socket错误
+            BaseResponse(false,"1005",null,RequestResponseCode.ERROR_SOCKET_MSG,null)
+        } else if (e is SocketTimeoutException) {
+            //请求超时
+            BaseResponse(false,"1006",null,RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG,null)
+        } else if (e is UnknownHostException) {
+            //域名
+            BaseResponse(false,"1007",null,RequestResponseCode.ERROR_UNKNOWN_HOST_MSG,null)
+        } else if (e is IOException) {
+            //IO错误
+            BaseResponse(false,"1003",null,RequestResponseCode.ERROR_IO_MSG,null)
+        } else if (e is HttpException) {
+            //其他错误
+            BaseResponse(false,e.code().toString(),null,e.toString(),null)
+        } else {
+            // The message may be null here.
+            BaseResponse(false,"1000",null,e.message,null)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.tencent.qcloud.tuikit.tuichat.api
+
+import android.net.ParseException
+import com.google.gson.JsonParseException
+import com.google.gson.stream.MalformedJsonException
+import com.gallerel.lib_base.network.BaseResponse
+import com.gallerel.lib_base.network.RequestResponseCode
+import com.tencent.qcloud.tuikit.tuichat.bean.RequestGetMoreRedBagusers
+import java.io.IOException
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import javax.net.ssl.SSLException
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONException
+import retrofit2.HttpException
+
+/**
+ * Exceptions are never rethrown; they map to failure responses with codes "1000" to "1007" or the
+ * HTTP status.
+ */
+suspend fun getMoreRedBaguserResponse(bean: RequestGetMoreRedBagusers) : BaseResponse<Any> {
+    return try {
+        val result = ChatApiManager.service.getMoreRedBagusers(bean)
+        // The refresh event only comes from a body code; an HTTP 404 status lands in the
+        // HttpException branch and posts nothing.
+        if (result.code == "404" || result.code =="10100") {// token失效，调用刷新token接口
+            EventBus.getDefault().post("RefreshTokenEvent")
+        }
+        result
+    } catch (e: Exception) {
+        // Parsing is checked first because MalformedJsonException is an IOException and would
+        // otherwise get "1003".
+        if (e is JsonParseException || e is JSONException || e is ParseException || e is MalformedJsonException) {
+            //解析错误
+            BaseResponse(false,"1002",null,RequestResponseCode.ERROR_PARSE_MSG,null)
+        } else if (e is ConnectException) {
+            //网络错误
+            BaseResponse(false,"1001",null,RequestResponseCode.ERROR_CONNECT_MSG,null)
+        } else if (e is SSLException) {
+            //证书验证失败
+            BaseResponse(false,"1004",null,RequestResponseCode.ERROR_SSL_MSG,null)
+        } else if (e is SocketException) {
+            //socket错误
+            BaseResponse(false,"1005",null,RequestResponseCode.ERROR_SOCKET_MSG,null)
+        } else if (e is SocketTimeoutException) {
+            //请求超时
+            BaseResponse(false,"1006",null,RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG,null)
+        } else if (e is UnknownHostException) {
+            //域名
+            BaseResponse(false,"1007",null,RequestResponseCode.ERROR_UNKNOWN_HOST_MSG,null)
+        } else if (e is IOException) {
+            //IO错误
+            BaseResponse(false,"1003",null,RequestResponseCode.ERROR_IO_MSG,null)
+        } else if (e is HttpException) {
+            //其他错误
+            BaseResponse(false,e.code().toString(),null,e.toString(),null)
+        } else {
+            // Anything unmatched gets "1000"; the message may be null.
+            BaseResponse(false,"1000",null,e.message,null)
+        }
+    }
+}

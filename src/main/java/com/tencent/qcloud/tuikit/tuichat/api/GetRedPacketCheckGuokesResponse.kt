@@ -1,0 +1,66 @@
+package com.tencent.qcloud.tuikit.tuichat.api
+
+import android.net.ParseException
+import com.google.gson.JsonParseException
+import com.google.gson.stream.MalformedJsonException
+import com.gallerel.lib_base.network.BaseResponse
+import com.gallerel.lib_base.network.RequestResponseCode
+import com.tencent.qcloud.tuikit.tuichat.bean.RedPacketCheckBean
+import com.tencent.qcloud.tuikit.tuichat.bean.RequestGetRedPacketCheckGuokes
+import java.io.IOException
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import javax.net.ssl.SSLException
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONException
+import retrofit2.HttpException
+
+/**
+ * On failure data is null and the message is a RequestResponseCode text, the exception's text, or
+ * its message.
+ */
+suspend fun getRedPacketCheckGuokesResponse(bean: RequestGetRedPacketCheckGuokes) : BaseResponse<RedPacketCheckBean> {
+    return try {
+        val result = ChatApiManager.service.getRedPacketCheckGuokes(bean)
+        // Posting the event does not wait for a refresh or retry; this call's result is returned
+        // as received.
+        if (result.code == "404" || result.code =="10100") {// token失效，调用刷新token接口
+            EventBus.getDefault().post("RefreshTokenEvent")
+        }
+        result
+    } catch (e: Exception) {
+        // SSLException and UnknownHostException are IOExceptions, so they are tested before the
+        // IOException branch, which would otherwise give "1003".
+        if (e is JsonParseException || e is JSONException || e is ParseException || e is MalformedJsonException) {
+            //解析错误
+            BaseResponse(false,"1002",null,RequestResponseCode.ERROR_PARSE_MSG,null)
+        } else if (e is ConnectException) {
+            //网络错误
+            BaseResponse(false,"1001",null,RequestResponseCode.ERROR_CONNECT_MSG,null)
+        } else if (e is SSLException) {
+            //证书验证失败
+            BaseResponse(false,"1004",null,RequestResponseCode.ERROR_SSL_MSG,null)
+        } else if (e is SocketException) {
+            //socket错误
+            BaseResponse(false,"1005",null,RequestResponseCode.ERROR_SOCKET_MSG,null)
+        } else if (e is SocketTimeoutException) {
+            //请求超时
+            BaseResponse(false,"1006",null,RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG,null)
+        } else if (e is UnknownHostException) {
+            //域名
+            BaseResponse(false,"1007",null,RequestResponseCode.ERROR_UNKNOWN_HOST_MSG,null)
+        } else if (e is IOException) {
+            //IO错误
+            BaseResponse(false,"1003",null,RequestResponseCode.ERROR_IO_MSG,null)
+        } else if (e is HttpException) {
+            //其他错误
+            BaseResponse(false,e.code().toString(),null,e.toString(),null)
+        } else {
+            // Reached by failures outside the listed types; for example a NullPointerException
+            // yields code "1000".
+            BaseResponse(false,"1000",null,e.message,null)
+        }
+    }
+}

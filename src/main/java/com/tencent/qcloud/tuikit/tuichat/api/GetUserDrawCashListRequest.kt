@@ -1,0 +1,110 @@
+package com.tencent.qcloud.tuikit.tuichat.api
+
+import android.net.ParseException
+
+import com.google.gson.JsonParseException
+import com.google.gson.stream.MalformedJsonException
+import com.gallerel.lib_base.network.BaseResponse
+import com.gallerel.lib_base.network.RequestResponseCode
+import com.tencent.qcloud.tuikit.tuichat.bean.UserDrawCashListRequestBean
+import com.tencent.qcloud.tuikit.tuichat.bean.UserDrawCashListRespondBean
+
+import java.io.IOException
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+import javax.net.ssl.SSLException
+
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONException
+
+import retrofit2.HttpException
+
+/**
+ * index and timeFilter go into the request bean unchecked. Failures never throw from here; they
+ * return a response with the flag false, null data and a local code from "1000" to "1007", or the
+ * HTTP status.
+ */
+suspend fun getUserDrawCashListRequest(
+        index: Int,
+        timeFilter: String
+) =
+        try {
+            val result =
+                    ChatApiManager.service.getUserDrawCashList(
+                            UserDrawCashListRequestBean(
+                                    index,
+                                    timeFilter
+                            )
+                    )
+            // These codes ask the app to refresh its token
+            if (result.code == "404" || result.code == "10100") {
+                // Only codes in a parsed body trigger this. The String event needs a String
+                // subscriber.
+                EventBus.getDefault().post("RefreshTokenEvent")
+            }
+            // The original result is returned even when a refresh was requested.
+            result
+        } catch (t: Exception) {
+            // Map the failure to an error response
+            if (t is JsonParseException ||
+                            t is JSONException ||
+                            t is ParseException ||
+                            t is MalformedJsonException
+            ) {
+                // Parse errors are checked first because MalformedJsonException extends
+                // IOException and would otherwise get "1003".
+                BaseResponse<UserDrawCashListRespondBean>(
+                        false, "1002", null,
+                        RequestResponseCode.ERROR_PARSE_MSG, null
+                )
+            } else {
+                // The order matters. ConnectException must precede SocketException, and SSL,
+                // timeout and unknown-host must precede IOException. In the else branch t.message
+                // can be null, so the message field can be null.
+                when (t) {
+                    is ConnectException ->
+                            BaseResponse<UserDrawCashListRespondBean>(
+                                    false, "1001", null,
+                                    RequestResponseCode.ERROR_CONNECT_MSG, null
+                            )
+                    is SSLException ->
+                            BaseResponse<UserDrawCashListRespondBean>(
+                                    false, "1004", null,
+                                    RequestResponseCode.ERROR_SSL_MSG, null
+                            )
+                    is SocketException ->
+                            BaseResponse<UserDrawCashListRespondBean>(
+                                    false, "1005", null,
+                                    RequestResponseCode.ERROR_SOCKET_MSG, null
+                            )
+                    is SocketTimeoutException ->
+                            BaseResponse<UserDrawCashListRespondBean>(
+                                    false, "1006", null,
+                                    RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null
+                            )
+                    is UnknownHostException ->
+                            BaseResponse<UserDrawCashListRespondBean>(
+                                    false, "1007", null,
+                                    RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null
+                            )
+                    is IOException ->
+                            BaseResponse<UserDrawCashListRespondBean>(
+                                    false, "1003", null,
+                                    RequestResponseCode.ERROR_IO_MSG, null
+                            )
+                    is HttpException ->
+                            BaseResponse<UserDrawCashListRespondBean>(
+                                    false, t.code().toString(), null,
+                                    t.toString(), null
+                            )
+                    else ->
+                            BaseResponse<UserDrawCashListRespondBean>(
+                                    false, "1000", null,
+                                    t.message, null
+                            )
+                }
+            }
+        }

@@ -1,0 +1,7 @@
+package com.vellevik.lib_base.base
+
+/**
+ * Takes the dialog and does nothing with it.
+ */
+private val MsgDialogAction2: (MsgDialog) -> Unit = { it ->
+}

@@ -1,0 +1,51 @@
+package com.vellevik.sdk.lib_base.bean
+
+import java.io.Serializable
+
+data class TopicUserInfoBean @JvmOverloads constructor(
+        val adminTag : String? = null,
+        val agShareUid : String? = null,
+        val avatar : String? = null,
+        val bindShareUserId : String? = null,
+        val block : Boolean? = null,
+        val blockAll : Boolean? = null,
+        val ban: Boolean? = null,
+        val globalBan: Boolean? = null,
+        val country : String? = null,
+        val encUserid : String? = null,
+        val isAdminNoGuest : Boolean? = null,
+        val isFollowSite : Boolean? = null,
+        val isGoAuth : Boolean? = null,
+        val isHaveSite : Boolean? = null,
+        val isLiveCreater : Boolean? = null,
+        val isNewTopicUser : Boolean? = null,
+        val isPayAuth : Boolean? = null,
+        val isPlayerAuthorize : Boolean? = null,
+        val isThirdAuth :Boolean? = null,
+        val levels : String? = null,
+        val limitLinkType : String? = null,
+        val loginBackUrl : String? = null,
+        val msgAgtId : String? = null,
+        val nickname : String? = null,
+        val phone : String? = null,
+        val redPacketInfo : RedPacketInfo? = null,
+        val roleId : String? = null,
+        val sex : String? = null,
+        val shareId : String? = null,
+        val shareParam : String? = null,
+        val shareUserId : String? = null,
+        val gdname : String? = null,
+        val gdlevel : String? = null,
+        val skId : String? = null,
+        val status : String? = null,
+        val stay : String? = null,
+        val tagId : String? = null,
+        val tagName : String? = null,
+        val thirduid : String? = null,
+        val uid : String? = null,
+        val urbTag : Boolean? = null,
+        val userCenterId : String? = null,
+        val userThirdType : String? = null
+) : Serializable{
+
+}
