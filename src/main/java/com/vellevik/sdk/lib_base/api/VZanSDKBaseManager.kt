@@ -187,7 +187,7 @@ object VZanSDKBaseManager {
                 // The id is wrapped in a request bean, so it travels in the request body rather
                 // than as a separate parameter.
                 val response = service.getToken(
-                        bean = VZanSdkTokenRequestBean(encryptUserId))
+                        data = VZanSdkTokenRequestBean(encryptUserId))
                 // Runs only after the call returned without throwing, so a failed request leaves
                 // the stored token unchanged. If dataBean or its token is null, null is passed to
                 // the save call. An exception thrown while saving is caught below and replaces the

@@ -7,5 +7,5 @@ import android.content.Context
 /**
  * Evaluated on every access, so a caring-mode change is picked up on the next read.
  */
-val vZanSDKContext: Context
-    get() = VZanSdkInit.getVZanSDKCaringModeContext() ?: VZanSdkInit.vZanSDKApplication
+fun getVZanSDKContext(): Context =
+    VZanSdkInit.getVZanSDKCaringModeContext() ?: VZanSdkInit.vZanSDKApplication

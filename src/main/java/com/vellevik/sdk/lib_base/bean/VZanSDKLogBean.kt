@@ -29,11 +29,11 @@ class VZanSDKLogBean private constructor(
         const val EVENT_TYPE_SOCKET = 2002
 
         // 设备信息
-        private val deviceName by lazy { "Android_" + Build.MODEL.replace("\\s", "_") + "_" + Build.VERSION.RELEASE.replace("\\s", "_") + "_" + VZanSDKAPPUtils.APPVersionName }
+        private val deviceName by lazy { "Android_" + Build.MODEL.replace("\\s", "_") + "_" + Build.VERSION.RELEASE.replace("\\s", "_") + "_" + VZanSDKAPPUtils.getAPPVersionName() }
         /**
          * Built once on first use, so the app version is read only at that moment.
          */
-        private val deviceNameV2 by lazy { "Device=" + Build.MODEL.replace("\\s", "_") + "&SystemVersion=" + Build.VERSION.RELEASE.replace("\\s", "_") + "&AppVersion=" + VZanSDKAPPUtils.APPVersionName }
+        private val deviceNameV2 by lazy { "Device=" + Build.MODEL.replace("\\s", "_") + "&SystemVersion=" + Build.VERSION.RELEASE.replace("\\s", "_") + "&AppVersion=" + VZanSDKAPPUtils.getAPPVersionName() }
 
         fun createDataBean(eventType: Int,
                            liveStatus: String,
@@ -48,7 +48,7 @@ class VZanSDKLogBean private constructor(
             // taken at call time. nickname joins the user fields as UserID=…&UserName=…&tpId=….
             return VZanSDKLogBean(
                     eventType, liveStatus, "UserID=" + userId + "&UserName=" + userName + "&tpId=" + tpId, zbId,
-                    ip, 1, deviceNameV2, VZanSDKTimeUtils.currentTimeStr, info)
+                    ip, 1, deviceNameV2, VZanSDKTimeUtils.getCurrentTimeStr(), info)
         }
     }
 }

@@ -5,5 +5,5 @@ import android.widget.TextView
 
 fun TextView.addFilters(filter: InputFilter){
     // Keeps existing filters and appends; a null array counts as empty.
-    this.filters=this.filters.orEmpty()+filter
+    this.filters=(this.filters ?: arrayOf())+filter
 }

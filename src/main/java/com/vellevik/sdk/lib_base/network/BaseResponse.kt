@@ -16,7 +16,7 @@ data class BaseResponse<out T>(
 	/**
 	 * Prefers data; dataObj is used only when data is null.
 	 */
-	fun getDataBean() = data ?: dataObj
+	val dataBean get() = data ?: dataObj
 	/**
 	 * Success if either flag holds. The secondary constructors fix code at "-1", so there only
 	 * isok can mark success.

@@ -1,7 +1,7 @@
 package com.vellevik.sdk.lib_base.network
 
 import android.webkit.WebSettings
-import com.vellevik.sdk.lib_base.base.vZanSDKContext
+import com.vellevik.sdk.lib_base.base.getVZanSDKContext
 import com.vellevik.sdk.lib_base.utils.VZanSDKTokenUtils
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -14,9 +14,9 @@ class HeaderInterceptor: Interceptor {
 		// a new token applies without rebuilding the client.
 		val builder = chain.request()
 			.newBuilder()
-			.header("Authorization", "Bearer ${VZanSDKTokenUtils.vZanSDKToken}")
+			.header("Authorization", "Bearer ${VZanSDKTokenUtils.getVZanSDKToken()}")
 		// Sends the system WebView default User-Agent, looked up on each request.
-		val ua: String = WebSettings.getDefaultUserAgent(vZanSDKContext)
+		val ua: String = WebSettings.getDefaultUserAgent(getVZanSDKContext())
 		return chain.proceed(builder.header("User-Agent", ua).build())
 	}
 }

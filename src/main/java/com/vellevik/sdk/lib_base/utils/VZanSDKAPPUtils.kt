@@ -121,7 +121,7 @@ object VZanSDKAPPUtils {
         // From S, the vibrator is taken from VibratorManager.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager = getVZanSDKContext().getSystemService(VibratorManager::class.java)
-            vibratorManager.defaultVibrator
+            vibratorManager!!.defaultVibrator
         } else {
             getVZanSDKContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         }

@@ -1,3 +1,5 @@
+@file:JvmName("VZanSDKLogUtilsKt")
+
 package com.vellevik.sdk.lib_base.utils
 
 import android.util.Log

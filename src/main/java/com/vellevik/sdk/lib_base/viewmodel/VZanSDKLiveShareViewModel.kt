@@ -106,7 +106,7 @@ open class VZanSDKLiveShareViewModel : VZanSDKBaseViewModel() {
     // 界面状态
     val mUIStateFlow by lazy {
         MutableStateFlow(
-            VZanSdkFlowForcedRefreshBean(LiveScreenUIState.Vertical)
+            VZanSdkFlowForcedRefreshBean<LiveScreenUIState>(LiveScreenUIState.Vertical)
         )
     }
 
@@ -185,7 +185,7 @@ open class VZanSDKLiveShareViewModel : VZanSDKBaseViewModel() {
     }
 
     // 查询所有视频画质的 api 返回数据转换
-    private suspend fun getDescribeEnQuality(tpId: String?, zbId: String?): ArrayList<TopicVideoDescribeEnQualityBean> {
+    private suspend fun getDescribeEnQuality(tpId: String, zbId: String): ArrayList<TopicVideoDescribeEnQualityBean> {
         val tempList = arrayListOf<TopicVideoDescribeEnQualityBean>()
         val mGetDescribeEnQualityAPIResult = VZanSDKBaseManager.getDescribeEnQuality(tpId, zbId)
         mGetDescribeEnQualityAPIResult.dataBean?.let {
@@ -349,7 +349,7 @@ open class VZanSDKLiveShareViewModel : VZanSDKBaseViewModel() {
                 VZanSDKBaseManager.getTopicVideoInfo(tpEncTpid).dataBean?.let {
                     // The flag is set on the bean before it is emitted, so collectors see it
                     // together with the data.
-                    it.setNeedSyncAPILiveState(needSyncAPILiveState)
+                    it.needSyncAPILiveState = needSyncAPILiveState
                     mTopicVideoInfoBeanFlow.emit(VZanSdkFlowForcedRefreshBean(it))
                 }
             }
@@ -363,10 +363,10 @@ open class VZanSDKLiveShareViewModel : VZanSDKBaseViewModel() {
         val userTrackInfoUrl = currentTimestamp?.url
         // The cached value is reused only while its url is non-empty and not expired. Otherwise it
         // is fetched again, and the result is emitted even when null, which clears the cache.
-        if (!userTrackInfoUrl.isNullOrEmpty() && currentTimestamp.isExpired.not()) {
+        if (!userTrackInfoUrl.isNullOrEmpty() && currentTimestamp.isExpired().not()) {
             return currentTimestamp
         }
-        val vZanSDKUserTrackInfoUrlBean = VZanSDKBaseManager.getUserTrackInfo(mTopicConfigBeanFlow.value.data?.tpid, mTopicCurrentUserInfoBeanFlow.value.data?.uid).dataBean
+        val vZanSDKUserTrackInfoUrlBean = VZanSDKBaseManager.getUserTrackInfo(mTopicConfigBeanFlow.value.data?.tpid ?: "", mTopicCurrentUserInfoBeanFlow.value.data?.uid ?: "").dataBean
         mUserTrackInfoFlow.emit(VZanSdkFlowForcedRefreshBean(vZanSDKUserTrackInfoUrlBean))
         return vZanSDKUserTrackInfoUrlBean
     }
@@ -377,10 +377,10 @@ open class VZanSDKLiveShareViewModel : VZanSDKBaseViewModel() {
         val ywSinkMd5 = currentTimestamp?.ywSinkMd5
         val ywSinkUrl = currentTimestamp?.ywSinkUrl
         // Reuse needs both the url and the md5 to be non-empty, plus an unexpired entry.
-        if (!ywSinkUrl.isNullOrEmpty() && ywSinkMd5.isNullOrEmpty().not() && currentTimestamp.isExpired.not()) {
+        if (!ywSinkUrl.isNullOrEmpty() && ywSinkMd5.isNullOrEmpty().not() && currentTimestamp.isExpired().not()) {
             return currentTimestamp
         }
-        val vZanSDKSinkConfigInfoUrlBean = VZanSDKBaseManager.getSinkConfigInfo(mTopicConfigBeanFlow.value.data?.tpid, mTopicCurrentUserInfoBeanFlow.value.data?.uid).dataBean
+        val vZanSDKSinkConfigInfoUrlBean = VZanSDKBaseManager.getSinkConfigInfo(mTopicConfigBeanFlow.value.data?.tpid ?: "", mTopicCurrentUserInfoBeanFlow.value.data?.uid ?: "").dataBean
         mSinkConfigInfoFlow.emit(VZanSdkFlowForcedRefreshBean(vZanSDKSinkConfigInfoUrlBean))
         return vZanSDKSinkConfigInfoUrlBean
     }
