@@ -44,6 +44,11 @@ object StandInServer {
     @JvmStatic
     fun smsCode(phone: String): String? = control().apply("sms:$phone") as String?
 
+    /** What the signed sink and track URLs received, oldest first: "<sink|track> <topicId> <userId> <body>". */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun reports(): List<String> = control().apply("reports") as List<String>
+
     // Kept in the system properties so that every class loader (Robolectric makes its own) finds the one server.
     @Suppress("UNCHECKED_CAST")
     private fun control(): Function<String, Any?> = synchronized(System.getProperties()) {
@@ -124,6 +129,7 @@ class Server : Function<String, Any?> {
         when {
             command == "reset" -> { store = Store.load(); null }
             command.startsWith("sms:") -> store.smsCodes[command.removePrefix("sms:")]?.first
+            command == "reports" -> ArrayList(store.logs)
             else -> null
         }
     }
