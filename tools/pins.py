@@ -48,6 +48,8 @@ pins = sorted((rid, kind, defined[key]) for key, rid in given.items() if key in 
 with open(OUT, 'w', encoding='utf-8') as out:
     out.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- written by tools/pins.py: ids fixed by the given R.java files -->\n<resources>\n')
     for rid, kind, name in pins:
+        if kind == 'id':  # aapt reads values before layouts, so a pinned id is also declared here
+            out.write(f'    <item type="id" name="{name}"/>\n')
         out.write(f'    <public type="{kind}" name="{name}" id="0x{rid:08x}"/>\n')
     out.write('</resources>\n')
 print(f'{len(pins)} pins written to {OUT}')

@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.umeng.commonsdk.UMConfigure
 import com.vellevik.lib_base.base.BaseApp
-import com.vellevik.lib_base.base.getApp
+import com.gallerel.lib_base.base.getApp
 import com.norvovia.utils.VersionUpdateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

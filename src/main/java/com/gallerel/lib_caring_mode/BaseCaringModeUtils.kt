@@ -51,6 +51,9 @@ object BaseCaringModeUtils {
     val isCaringModeLargeFont: Boolean
         get() = mIMCaringModeFlow.value == IMCaringModeLargeFont
 
+    @JvmName("isCaringModeLargeFontNow")
+    fun isCaringModeLargeFont(): Boolean = isCaringModeLargeFont
+
     /**
      * 是否开启asp设置里面的关怀模式
      * */

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.vellevik.lib_base.base.BaseActivity
 import com.vellevik.lib_base.base.UserInfoUtils
 import com.vellevik.lib_base.bean.MessageEvent
-import com.vellevik.lib_base.ext.show
+import com.gallerel.lib_base.ext.show
 import com.vellevik.lib_base.interfaces.SimpleTextWatcher
 import com.vellevik.lib_base.utils.ToastUtil
 import com.vellevik.lib_base.utils.isFastClick

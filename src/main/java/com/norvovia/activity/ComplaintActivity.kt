@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import com.vellevik.lib_base.base.BaseActivity
 import com.vellevik.lib_base.base.BaseViewModel
-import com.vellevik.lib_base.base.getApp
+import com.gallerel.lib_base.base.getApp
 import com.vellevik.lib_base.interfaces.SimpleTextWatcher
 import com.vellevik.lib_base.utils.SystemUtil
 import com.vellevik.lib_base.utils.ToastUtil

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.vellevik.lib_base.base.BaseActivity
 import com.vellevik.lib_base.base.BaseViewModel
 import com.vellevik.lib_base.base.UserInfoUtils
-import com.vellevik.lib_base.ext.show
+import com.gallerel.lib_base.ext.show
 import com.vellevik.lib_base.utils.PhoneNumberMasker
 import com.vellevik.lib_base.utils.isFastClick
 import com.norvovia.R

@@ -8,8 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.vellevik.lib_base.base.BaseActivity
-import com.vellevik.lib_base.ext.onClickListener
-import com.vellevik.lib_base.ext.show
+import com.gallerel.lib_base.ext.onClickListener
+import com.gallerel.lib_base.ext.show
 import com.vellevik.lib_base.widget.linearSecure
 import com.norvovia.R
 import com.norvovia.bean.MainLiveListCacheBean

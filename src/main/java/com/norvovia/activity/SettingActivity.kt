@@ -13,8 +13,8 @@ import com.vellevik.lib_base.base.BaseViewModel
 import com.vellevik.lib_base.base.MsgDialog
 import com.vellevik.lib_base.base.UserInfoUtils
 import com.vellevik.lib_base.base.app
-import com.vellevik.lib_base.ext.getString as getResString
-import com.vellevik.lib_base.ext.show
+import com.gallerel.lib_base.ext.getString as getResString
+import com.gallerel.lib_base.ext.show
 import com.vellevik.lib_base.utils.ActivityManager
 import com.vellevik.lib_base.utils.FileUtil
 import com.vellevik.lib_base.utils.VersonUtils

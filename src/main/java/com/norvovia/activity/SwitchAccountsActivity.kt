@@ -16,9 +16,9 @@ import com.vellevik.lib_base.base.getAPP2CaringMode
 import com.vellevik.lib_base.base.MsgDialog
 import com.vellevik.lib_base.base.UserInfoUtils
 import com.vellevik.lib_base.bean.SwitchAccountsUserBean
-import com.vellevik.lib_base.ext.getString as getStringRes
-import com.vellevik.lib_base.ext.onClickListener
-import com.vellevik.lib_base.ext.show
+import com.gallerel.lib_base.ext.getString as getStringRes
+import com.gallerel.lib_base.ext.onClickListener
+import com.gallerel.lib_base.ext.show
 import com.vellevik.lib_base.utils.ToastUtil
 import com.vellevik.lib_base.widget.linearSecure
 import com.norvovia.R

@@ -29,10 +29,10 @@ import com.tencent.qcloud.tuicore.util.ToastUtil
 import com.vellevik.lib_base.base.BaseActivity
 import com.vellevik.lib_base.base.FlowForcedRefresh
 import com.vellevik.lib_base.base.UserInfoUtils
-import com.vellevik.lib_base.ext.hide
-import com.vellevik.lib_base.ext.hideKeyboard
-import com.vellevik.lib_base.ext.onClickListener
-import com.vellevik.lib_base.ext.show
+import com.gallerel.lib_base.ext.hide
+import com.gallerel.lib_base.ext.hideKeyboard
+import com.gallerel.lib_base.ext.onClickListener
+import com.gallerel.lib_base.ext.show
 import com.vellevik.lib_base.interfaces.SimpleTextWatcher
 import com.norvovia.databinding.ActivityUserInfoBinding
 import com.norvovia.databinding.DialogAvatarSourceBinding

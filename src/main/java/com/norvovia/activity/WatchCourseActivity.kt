@@ -13,7 +13,7 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.vellevik.lib_base.R
 import com.vellevik.lib_base.base.BaseActivity
-import com.vellevik.lib_base.ext.show
+import com.gallerel.lib_base.ext.show
 import com.vellevik.lib_base.interfaces.SimpleTextWatcher
 import com.vellevik.lib_base.permission.PermissionInterceptor
 import com.vellevik.lib_base.utils.ToastUtil

@@ -4,7 +4,7 @@ import android.net.ParseException
 import android.view.Gravity
 import com.google.gson.JsonParseException
 import com.google.gson.stream.MalformedJsonException
-import com.vellevik.lib_base.network.BaseResponse
+import com.gallerel.lib_base.network.BaseResponse
 import com.vellevik.lib_base.network.RequestResponseCode
 import com.vellevik.lib_base.utils.ToastUtil
 import com.norvovia.bean.UserInfoUpdateBean

@@ -3,7 +3,7 @@ package com.norvovia.api
 import com.vellevik.lib_base.bean.UserInfo
 import com.vellevik.lib_base.bean.UserInfoByPhoneLogin
 import com.vellevik.lib_base.bean.WechatAuthorizationUserInfo
-import com.vellevik.lib_base.network.BaseResponse
+import com.gallerel.lib_base.network.BaseResponse
 import com.norvovia.bean.AppTopicHistoryBean
 import com.norvovia.bean.CheckUrlBean
 import com.norvovia.bean.CheckUrlV2Bean

@@ -3,7 +3,7 @@ package com.norvovia.api
 import android.net.ParseException
 import com.google.gson.JsonParseException
 import com.google.gson.stream.MalformedJsonException
-import com.vellevik.lib_base.network.BaseResponse
+import com.gallerel.lib_base.network.BaseResponse
 import com.vellevik.lib_base.network.RequestResponseCode
 import com.vellevik.lib_base.utils.ToastUtil
 import com.norvovia.bean.ItemMainLiveCheckUserBinding

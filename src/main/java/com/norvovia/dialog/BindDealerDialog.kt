@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.net.Uri
 import com.vellevik.lib_base.R
-import com.vellevik.lib_base.ext.onClickListener
+import com.gallerel.lib_base.ext.onClickListener
 import com.vellevik.lib_base.webview.H5TopicLiveActivity
 import com.norvovia.api.MainApiManager
 import com.norvovia.databinding.DialogBindDealerBinding

@@ -6,8 +6,8 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import com.vellevik.lib_base.R
-import com.vellevik.lib_base.ext.getColor
-import com.vellevik.lib_base.ext.getString
+import com.gallerel.lib_base.ext.getColor
+import com.gallerel.lib_base.ext.getString
 import com.vellevik.lib_base.utils.ActivityManager
 import com.vellevik.lib_base.utils.SpannableStringUtils.setOnClick
 import com.vellevik.lib_base.utils.SpannableStringUtils.setTextColor

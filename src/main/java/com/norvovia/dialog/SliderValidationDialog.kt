@@ -14,8 +14,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.vellevik.lib_base.R
 import com.vellevik.lib_base.bean.MessageEvent
-import com.vellevik.lib_base.ext.hide
-import com.vellevik.lib_base.ext.show
+import com.gallerel.lib_base.ext.hide
+import com.gallerel.lib_base.ext.show
 import com.vellevik.lib_base.utils.URLsUtils
 import com.norvovia.databinding.DialogSliderValidationBinding
 import java.lang.ref.WeakReference

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.vellevik.lib_base.R
-import com.vellevik.lib_base.ext.getString
-import com.vellevik.lib_base.ext.hide
+import com.gallerel.lib_base.ext.getString
+import com.gallerel.lib_base.ext.hide
 import com.vellevik.lib_base.utils.ActivityManager
 import com.vellevik.lib_base.utils.ToastUtil
 import com.norvovia.bean.UpdateVersionBean

@@ -16,8 +16,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.vellevik.lib_base.base.BaseFragment
 import com.vellevik.lib_base.base.UserInfoUtils
 import com.vellevik.lib_base.bean.MessageEvent
-import com.vellevik.lib_base.ext.getColor
-import com.vellevik.lib_base.ext.onClickListener
+import com.gallerel.lib_base.ext.getColor
+import com.gallerel.lib_base.ext.onClickListener
 import com.vellevik.lib_base.utils.isFastClick
 import com.vellevik.lib_base.webview.H5TopicLiveActivity
 import com.norvovia.R

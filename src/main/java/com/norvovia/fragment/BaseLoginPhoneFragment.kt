@@ -13,8 +13,8 @@ import com.vellevik.lib_base.base.UserInfoUtils
 import com.vellevik.lib_base.bean.MessageEvent
 import com.vellevik.lib_base.bean.UserInfo
 import com.vellevik.lib_base.bean.UserInfoByPhoneLogin
-import com.vellevik.lib_base.ext.getColor
-import com.vellevik.lib_base.ext.onClickListener
+import com.gallerel.lib_base.ext.getColor
+import com.gallerel.lib_base.ext.onClickListener
 import com.vellevik.lib_base.interfaces.SimpleTextWatcher
 import com.vellevik.lib_base.utils.ToastUtil
 import com.vellevik.lib_base.utils.isFastClick

@@ -9,8 +9,8 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
 import com.vellevik.lib_base.base.BaseFragment
 import com.vellevik.lib_base.base.UserInfoUtils
-import com.vellevik.lib_base.ext.getColor
-import com.vellevik.lib_base.ext.show
+import com.gallerel.lib_base.ext.getColor
+import com.gallerel.lib_base.ext.show
 import com.vellevik.lib_base.utils.isFastClick
 import com.vellevik.lib_base.webview.H5TopicLiveActivity
 import com.vellevik.lib_base.widget.linearSecure

@@ -13,8 +13,8 @@ import com.drake.brv.utils.setup
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.vellevik.lib_base.base.BaseFragment
-import com.vellevik.lib_base.ext.onClickListener
-import com.vellevik.lib_base.ext.show
+import com.gallerel.lib_base.ext.onClickListener
+import com.gallerel.lib_base.ext.show
 import com.vellevik.lib_base.permission.PermissionInterceptor
 import com.vellevik.lib_base.webview.H5TopicLiveActivity
 import com.vellevik.lib_base.widget.linearSecure

@@ -1,7 +1,7 @@
 package com.norvovia.fragment
 
-import com.vellevik.lib_base.ext.getColor
-import com.vellevik.lib_base.ext.show
+import com.gallerel.lib_base.ext.getColor
+import com.gallerel.lib_base.ext.show
 
 class LoginFragment: BaseLoginFragment() {
 

@@ -15,7 +15,7 @@ import com.vellevik.lib_base.base.BaseFragment
 import com.vellevik.lib_base.base.BaseViewModel
 import com.vellevik.lib_base.base.UserInfoUtils
 import com.vellevik.lib_base.bean.MessageEvent
-import com.vellevik.lib_base.ext.onClickListener
+import com.gallerel.lib_base.ext.onClickListener
 import com.vellevik.lib_base.utils.PhoneNumberMasker
 import com.vellevik.lib_base.utils.ToastUtil
 import com.vellevik.lib_base.utils.isFastClick

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.vellevik.lib_base.R
 import com.vellevik.lib_base.base.BaseBottomSheetDialogFragment
-import com.vellevik.lib_base.ext.getColor
+import com.gallerel.lib_base.ext.getColor
 import com.vellevik.lib_base.utils.SpannableStringUtils
 import com.vellevik.lib_base.utils.isFastClick
 import com.vellevik.lib_base.webview.H5TopicLiveActivity

@@ -7,8 +7,8 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import com.vellevik.lib_base.R
-import com.vellevik.lib_base.ext.getColor
-import com.vellevik.lib_base.ext.getString
+import com.gallerel.lib_base.ext.getColor
+import com.gallerel.lib_base.ext.getString
 
 /**
  * desc：登录的用户协议、隐私政策

@@ -12,9 +12,9 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParseException
 import com.google.gson.stream.MalformedJsonException
-import com.vellevik.lib_base.base.getApp
-import com.vellevik.lib_base.network.BaseResponse
-import com.vellevik.lib_base.network.NetWorkHttpManager
+import com.gallerel.lib_base.base.getApp
+import com.gallerel.lib_base.network.BaseResponse
+import com.gallerel.lib_base.network.NetWorkHttpManager
 import com.vellevik.lib_base.network.RequestResponseCode
 import com.vellevik.lib_base.utils.ActivityManager
 import com.vellevik.lib_base.utils.ToastUtil

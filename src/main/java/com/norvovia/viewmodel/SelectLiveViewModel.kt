@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.lifecycle.viewModelScope
 import com.vellevik.lib_base.base.BaseViewModel
-import com.vellevik.lib_base.base.getApp
+import com.gallerel.lib_base.base.getApp
 import com.norvovia.api.MainApiManager
 import com.norvovia.utils.MainLiveListUtils
 import kotlin.random.Random

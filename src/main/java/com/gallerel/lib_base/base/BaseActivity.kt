@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 
 import com.gallerel.lib_base.bean.BaseLoading
-import com.gallerel.lib_base.dialog.CustomLoadingDialog
+import com.vellevik.lib_base.dialog.CustomLoadingDialog
 import com.gallerel.lib_caring_mode.BaseCaringModeActivity
 import com.gallerel.lib_res.R
 import com.vellevik.lib_base.base.enableEdgeToEdge
@@ -33,7 +33,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseCaringMo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (isNeedEnableEdgeToEdge()) {
-            enableEdgeToEdge(this, isStatusBarDarkFont(), isNavigationBarIconDark())
+            enableEdgeToEdge(isStatusBarDarkFont(), isNavigationBarIconDark())
         }
         super.onCreate(savedInstanceState)
         if (isNeedEnableEdgeToEdge()) {
@@ -104,7 +104,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseCaringMo
             is BaseLoading.ShowLoading -> {
                 // Leaves the dialog alone if it is already showing the same text, so repeated
                 // requests do not make it flicker.
-                if (mLoadingDialog?.isShowing == true && mLoadingDialog?.getMessage() == baseLoading.msg) {
+                if (mLoadingDialog?.isShowing == true && mLoadingDialog?.message == baseLoading.msg) {
                     return
                 }
                 mLoadingDialog?.dismiss()

@@ -6,8 +6,8 @@ import android.os.Bundle
 
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import com.gallerel.lib_base.interfaces.SimpleActivityLifecycleCallbacks
-import com.gallerel.lib_base.utils.ActivityManager
+import com.vellevik.lib_base.interfaces.SimpleActivityLifecycleCallbacks
+import com.vellevik.lib_base.utils.ActivityManager
 import com.gallerel.lib_base.utils.ApplicationObserver
 import com.gallerel.lib_base.utils.picture_selector_utils.adjustPictureSelectorResources2CaringMode
 import com.gallerel.lib_caring_mode.BaseCaringModeContextWrapper
@@ -23,7 +23,7 @@ object BaseApp {
      * Built on first access, which needs init to have run. It keeps the caring-mode size read at
      * that moment.
      */
-    private val mIMCaringModeAppContext: BaseCaringModeContextWrapper by lazy { BaseCaringModeContextWrapper(mApplication, BaseCaringModeUtils.IMCaringMode.value as IMCaringModeSize?) }
+    private val mIMCaringModeAppContext: BaseCaringModeContextWrapper by lazy { BaseCaringModeContextWrapper(mApplication, BaseCaringModeUtils.imCaringMode.value as IMCaringModeSize) }
     /**
      * Any access before init throws UninitializedPropertyAccessException.
      */
@@ -77,7 +77,7 @@ object BaseApp {
                 // Each created activity is adjusted for caring mode and tracked until
                 // onActivityDestroyed removes it.
                 activity.adjustPictureSelectorResources2CaringMode()
-                ActivityManager.getActivityManager().addActivity(activity)
+                ActivityManager.addActivity(activity)
             }
             override fun onActivityPaused(activity: Activity) {
             }
@@ -86,7 +86,7 @@ object BaseApp {
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-                ActivityManager.getActivityManager().removeActivity(activity)
+                ActivityManager.removeActivity(activity)
             }
 
         })

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewbinding.ViewBinding
 import com.gallerel.lib_base.bean.BaseLoading
-import com.gallerel.lib_base.dialog.CustomLoadingDialog
+import com.vellevik.lib_base.dialog.CustomLoadingDialog
 import com.gallerel.lib_base.utils.KLog
 import com.gallerel.lib_res.R
 
@@ -80,7 +80,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
 
         // If the ViewModel is shared with a BaseActivity, the loading state is left to that owner.
         // handleLoadingObserver also returns early in that case.
-        if (viewModelStoreOwner() !is BaseActivity) {
+        if (viewModelStoreOwner() !is BaseActivity<*, *>) {
             // Tied to viewLifecycleOwner, so the observer is removed with the view and is not
             // stacked when the view is recreated.
             mViewModel.mLoadingView.observe(viewLifecycleOwner) { loading ->
@@ -118,7 +118,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
     }
 
     protected open fun handleLoadingObserver(baseLoading: BaseLoading) {
-        if (viewModelStoreOwner() is BaseActivity) return
+        if (viewModelStoreOwner() is BaseActivity<*, *>) return
         initLoading()
         when (baseLoading) {
             is BaseLoading.SHOW -> {
@@ -132,7 +132,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
             is BaseLoading.ShowLoading -> {
                 // The same message is already visible, so skip the dismiss/show to avoid flicker.
                 if (mLoadingDialog?.isShowing == true) {
-                    if (mLoadingDialog?.getMessage() == baseLoading.msg) {
+                    if (mLoadingDialog?.message == baseLoading.msg) {
                         return
                     }
                 }

@@ -10,3 +10,5 @@ import com.gallerel.lib_base.base.getApp
 fun getColor(@ColorRes id: Int) = getApp().getColor(id)
 
 fun getColorStateList(@ColorRes id: Int): ColorStateList = getApp().getColorStateList(id)
+
+fun Int.getColor(): Int = getColor(this)

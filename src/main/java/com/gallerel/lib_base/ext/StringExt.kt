@@ -27,3 +27,5 @@ inline fun String?.copyText2Clipboard(needToast: Boolean = true) {
         Toast.makeText(getApp(), "已复制到剪贴板", Toast.LENGTH_SHORT).show()
     }
 }
+
+fun Int.getString(): String = getString(this)

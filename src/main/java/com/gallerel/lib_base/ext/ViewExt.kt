@@ -73,3 +73,5 @@ fun View?.removeViewFormParent() {
         parent.removeView(this)
     }
 }
+
+fun View.onClickListener(block: (View) -> Unit) = setOnClickListener { block(it) }

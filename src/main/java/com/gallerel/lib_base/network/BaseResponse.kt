@@ -26,4 +26,7 @@ data class BaseResponse<out T> constructor(val isok: Boolean? = false, val code:
     fun getDataBean():T?{
         return data ?: dataObj
     }
+
+    val isSuccess: Boolean @JvmName("isSuccessful") get() = isSuccess()
+    val dataBean: T? @JvmName("dataBean") get() = getDataBean()
 }

@@ -43,7 +43,7 @@ object APPNotificationUtils {
      */
     @JvmStatic
     fun getNotificationManager() =
-        getApp().getSystemService(NotificationManager::class.java)
+        getApp().getSystemService(NotificationManager::class.java)!!
 
     /**
      * 获取消息通知渠道ID

@@ -8,13 +8,13 @@ class ApplicationObserver : DefaultLifecycleObserver {
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        BaseApp.foreground = true
+        BaseApp.setForeground(true)
         Tencent.offlinePushManager.doForeground(null)
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        BaseApp.foreground = false
+        BaseApp.setForeground(false)
         // The unread count is converted to Int for Tencent offline push. The Honor badge receives
         // the value without conversion.
         Tencent.offlinePushManager.doBackground(BaseApp.mUnreadCount.toInt(), null)

@@ -1,6 +1,6 @@
 package com.gallerel.lib_base.utils
 
-import com.gallerel.lib_base.config.MessageEvent
+import com.vellevik.lib_base.bean.MessageEvent
 import org.greenrobot.eventbus.EventBus
 
 object EventBusUtils {

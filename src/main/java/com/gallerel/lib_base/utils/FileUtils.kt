@@ -8,7 +8,7 @@ import android.os.Looper
 import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import androidx.core.net.toFile
-import com.gallerel.lib_base.base.app
+import com.vellevik.lib_base.base.app
 import com.luck.picture.lib.basic.PictureContentResolver
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.utils.PictureFileUtils

@@ -3,7 +3,7 @@ package com.gallerel.lib_base.utils
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import com.gallerel.lib_base.base.app
+import com.vellevik.lib_base.base.app
 
 /**
  * Updates the launcher badge count, but only on Honor devices.

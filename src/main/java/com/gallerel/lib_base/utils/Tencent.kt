@@ -23,6 +23,13 @@ object Tencent {
 
     private var userSig: String = ""
 
+    val tencent: V2TIMManager @JvmName("tencent") get() = getTencent()
+    val friendshipManager: V2TIMFriendshipManager @JvmName("friendshipManager") get() = getFriendshipManager()
+    val groupManager: V2TIMGroupManager @JvmName("groupManager") get() = getGroupManager()
+    val offlinePushManager: V2TIMOfflinePushManager @JvmName("offlinePushManager") get() = getOfflinePushManager()
+    val serviceTime: Long @JvmName("serviceTime") get() = getServiceTime()
+    val iMSdkAppId: Int @JvmName("iMSdkAppId") get() = getIMSdkAppId()
+
     fun getTencent(): V2TIMManager {
         return V2TIMManager.getInstance()
     }

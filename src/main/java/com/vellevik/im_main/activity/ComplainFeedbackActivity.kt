@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.gallerel.lib_base.base.BaseActivity
 import com.gallerel.lib_base.base.BaseViewModel
-import com.gallerel.lib_base.base.app
+import com.vellevik.lib_base.base.app
 import com.gallerel.lib_base.ext.showKeyboard
 import com.gallerel.lib_res.R
 import com.tencent.qcloud.tuicore.util.ToastUtil

@@ -10,7 +10,7 @@ import com.gallerel.lib_base.base.BaseActivity
 import com.gallerel.lib_base.base.BaseApp
 import com.gallerel.lib_base.base.BaseViewModel
 import com.gallerel.lib_base.base.getApp
-import com.gallerel.lib_base.config.MessageEvent
+import com.vellevik.lib_base.bean.MessageEvent
 import com.gallerel.lib_base.permission.PermissionInterceptor
 import com.gallerel.lib_base.utils.APPNotificationUtils
 import com.gallerel.lib_base.utils.KLog

@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.gallerel.lib_base.base.app
+import com.vellevik.lib_base.base.app
 import com.gallerel.lib_base.bean.UserBean
-import com.gallerel.lib_base.config.MessageEvent
+import com.vellevik.lib_base.bean.MessageEvent
 import com.gallerel.lib_base.network.BaseResponse
 import com.gallerel.lib_base.utils.GalleRelSPUtils
 import com.gallerel.lib_base.utils.KLog

@@ -11,7 +11,7 @@ import com.google.zxing.Result
 import com.google.zxing.client.result.ParsedResult
 import com.gallerel.lib_base.base.BaseActivity
 import com.gallerel.lib_base.base.BaseViewModel
-import com.gallerel.lib_base.config.MessageEvent
+import com.vellevik.lib_base.bean.MessageEvent
 import com.gallerel.lib_base.utils.EventBusUtils
 import com.gallerel.lib_base.utils.KLog
 import com.mylhyl.zxing.scanner.OnScannerCompletionListener

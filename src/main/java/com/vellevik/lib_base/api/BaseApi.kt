@@ -1,7 +1,7 @@
 package com.vellevik.lib_base.api
 
 import com.vellevik.lib_base.bean.UserInfo
-import com.vellevik.lib_base.network.BaseResponse
+import com.gallerel.lib_base.network.BaseResponse
 import retrofit2.http.GET
 
 interface BaseApi {

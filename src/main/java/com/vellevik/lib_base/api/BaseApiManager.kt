@@ -5,8 +5,8 @@ import android.view.Gravity
 import com.google.gson.JsonParseException
 import com.google.gson.stream.MalformedJsonException
 import com.vellevik.lib_base.bean.UserInfo
-import com.vellevik.lib_base.network.BaseResponse
-import com.vellevik.lib_base.network.NetWorkHttpManager
+import com.gallerel.lib_base.network.BaseResponse
+import com.gallerel.lib_base.network.NetWorkHttpManager
 import com.vellevik.lib_base.network.RequestResponseCode
 import com.vellevik.lib_base.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers

@@ -25,7 +25,7 @@ open class BaseApp : Application(){
          * value is read once then and kept.
          */
         private val mIMCaringModeAppContext: BaseCaringModeContextWrapper by lazy {
-            BaseCaringModeContextWrapper(getAppContext(), BaseCaringModeUtils.IMCaringMode.value)
+            BaseCaringModeContextWrapper(getAppContext(), BaseCaringModeUtils.iMCaringMode.value)
         }
 
         fun getAppContext() : BaseApp{

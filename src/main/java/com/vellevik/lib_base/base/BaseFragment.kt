@@ -84,7 +84,7 @@ import com.vellevik.lib_base.dialog.CustomLoadingDialog
                 // If the same text is already showing, return early instead of dismissing and
                 // re-showing it.
                 if (mLoadingDialog?.isShowing == true) {
-                    if (mLoadingDialog?.getMessage() == it.msg)
+                    if (mLoadingDialog?.message == it.msg)
                         return
                 }
                 mLoadingDialog?.dismiss()

@@ -3,7 +3,7 @@ package com.vellevik.lib_base.base
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.vellevik.lib_base.ext.getString
+import com.gallerel.lib_base.ext.getString
 
 /**
  * ViewModel

@@ -1,6 +1,6 @@
 package com.vellevik.lib_base.base
 
-import com.vellevik.lib_base.databinding.DialogMsgBinding
+import com.gallerel.lib_base.databinding.DialogMsgBinding
 
 internal object ConfirmBindingNoOp : (MsgDialog, DialogMsgBinding) -> Unit {
     /**

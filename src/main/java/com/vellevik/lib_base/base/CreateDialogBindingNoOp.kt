@@ -1,6 +1,6 @@
 package com.vellevik.lib_base.base
 
-import com.vellevik.lib_base.databinding.DialogMsgBinding
+import com.gallerel.lib_base.databinding.DialogMsgBinding
 
 // binding 回调的默认实现：不做任何处理
 internal object CreateDialogBindingNoOp : (MsgDialog, DialogMsgBinding) -> Unit {

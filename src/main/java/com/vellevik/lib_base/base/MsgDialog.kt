@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.vellevik.lib_base.databinding.DialogMsgBinding
-import com.vellevik.lib_base.ext.getString
-import com.vellevik.lib_base.ext.hide
-import com.vellevik.lib_base.ext.show
+import com.gallerel.lib_base.databinding.DialogMsgBinding
+import com.gallerel.lib_base.ext.getString
+import com.gallerel.lib_base.ext.hide
+import com.gallerel.lib_base.ext.show
 import com.vellevik.lib_res.R
 
 class MsgDialog(

@@ -1,6 +1,6 @@
 package com.vellevik.lib_base.base
 
-import com.vellevik.lib_base.databinding.DialogMsgBinding
+import com.gallerel.lib_base.databinding.DialogMsgBinding
 
 /**
  * Receives the dialog and its binding, but ignores both.

@@ -7,6 +7,7 @@ import com.vellevik.lib_base.api.BaseApiManager
 import com.vellevik.lib_base.bean.UserInfo
 import com.vellevik.lib_base.bean.WechatAuthorizationUserInfo
 import com.vellevik.lib_base.utils.GsonUtils
+import com.gallerel.lib_base.base.getApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow

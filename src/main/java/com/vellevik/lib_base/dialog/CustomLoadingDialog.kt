@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import com.vellevik.lib_base.R
-import com.vellevik.lib_base.ext.getString
+import com.gallerel.lib_base.ext.getString
 
 class CustomLoadingDialog(context: Context) : Dialog(context) {
     private var mTvText: TextView?

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import com.gallerel.lib_base.network.BaseResponse
 import com.google.gson.JsonParseException
 import com.google.gson.stream.MalformedJsonException
 import com.vellevik.lib_base.utils.ToastUtil

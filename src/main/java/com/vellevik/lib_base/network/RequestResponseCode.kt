@@ -1,7 +1,7 @@
 package com.vellevik.lib_base.network
 
 import com.vellevik.lib_base.R
-import com.vellevik.lib_base.ext.getString
+import com.gallerel.lib_base.ext.getString
 
 //定义请求结果
 object RequestResponseCode {

@@ -3,7 +3,7 @@ package com.vellevik.lib_base.utils
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import com.vellevik.lib_base.base.getApp
+import com.gallerel.lib_base.base.getApp
 
 object ClipboardUtils {
 

@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
-import com.vellevik.lib_base.base.getApp
+import com.gallerel.lib_base.base.getApp
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -182,3 +182,13 @@ private suspend fun CoroutineScope.saveFileBody(
         }
     }
 }
+
+private fun ((String) -> Unit)?.emptyFileNameFailure() = this?.invoke("file name is empty!")
+
+private fun ((String) -> Unit)?.copyFailure() = this?.invoke("copy file failure!")
+
+private fun ((String) -> Unit)?.sizeMismatchFailure() = this?.invoke("file size mismatch!")
+
+private fun ((Int) -> Unit)?.progressUpdate(current: Long, total: Long) {
+    if (total > 0) this?.invoke((current * 100 / total).toInt())
+}

@@ -14,5 +14,5 @@ private suspend fun saveFileCall(
     onFailure: ((failure: String) -> Unit)?,
     onProgress: ((progress: Int) -> Unit)?
 ) {
-    FileDownloadUtils.saveFile(inputStream, fileName, directoryName, onSucceed, onFailure, onProgress)
+    FileDownloadUtils.saveFile(inputStream, fileName, directoryName ?: FileDownloadUtils.sAppDirectoryName, onSucceed, onFailure, onProgress)
 }

@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import com.vellevik.lib_base.R
-import com.vellevik.lib_base.ext.getColor
+import com.gallerel.lib_base.ext.getColor
 
 /**
  * 富文本工具类

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.widget.TextView
 import android.widget.Toast
 import com.vellevik.lib_base.base.app
-import com.vellevik.lib_base.ext.getString
+import com.gallerel.lib_base.ext.getString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

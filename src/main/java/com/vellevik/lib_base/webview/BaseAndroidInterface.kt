@@ -40,7 +40,7 @@ class BaseAndroidInterface(baseWebViewCore: BaseWebViewCore) {
 
     val mIjsToH5Callback by lazy {
         object : BaseWebViewFragment.IjsToH5Callback {
-            override fun switchAccount(cookieVal: String) {
+            override fun switchAccount(cookieVal: String?) {
             }
         }
     }
@@ -164,6 +164,7 @@ class BaseAndroidInterface(baseWebViewCore: BaseWebViewCore) {
 
     @JavascriptInterface
     fun sendShareLiveMessage(json: String?) {
+        if (json == null) return
         val fragment = this.mBaseWebViewCore.get()?.currentFragment
         fragment?.viewLifecycleOwner?.lifecycleScope?.launch {
             when (fragment) {

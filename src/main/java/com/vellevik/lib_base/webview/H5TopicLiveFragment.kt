@@ -33,7 +33,7 @@ class H5TopicLiveFragment :
     override fun initView() {
         // This is the already rewritten URL. It can be null when the launch intent had no
         // "topicUrl" extra.
-        setWebUrl(mViewModel.topicUrl)
+        webUrl = mViewModel.topicUrl
         mViewBinding.btnFinish.setOnClickListener { requireActivity().finish() }
         mViewBinding.btnRefresh.setOnClickListener { mAgentWeb?.urlLoader?.reload() }
     }

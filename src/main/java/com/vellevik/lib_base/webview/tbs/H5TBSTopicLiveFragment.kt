@@ -15,7 +15,7 @@ class H5TBSTopicLiveFragment : BaseTBSWebViewFragment<H5TopicLiveViewModel, Frag
         return H5TopicLiveViewModel::class.java
     }
 
-    override fun viewModelStoreOwner(): FragmentActivity? {
+    override fun viewModelStoreOwner(): FragmentActivity {
         // The view model is scoped to the activity, not this fragment.
         return requireActivity()
     }

@@ -1,8 +1,8 @@
 package com.tencent.qcloud.tuikit.tuichat.tasks
 
 import android.util.Log
-import com.gallerel.lib_base.base.app
-import com.gallerel.lib_base.config.MessageEvent
+import com.vellevik.lib_base.base.app
+import com.vellevik.lib_base.bean.MessageEvent
 import com.gallerel.lib_base.ext.formatDecimalPoint
 import com.gallerel.lib_base.utils.CosUploadUtil
 import com.gallerel.lib_base.utils.FileUtils

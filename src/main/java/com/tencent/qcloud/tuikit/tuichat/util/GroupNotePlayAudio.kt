@@ -5,7 +5,7 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
 
-import com.gallerel.lib_base.base.app
+import com.vellevik.lib_base.base.app
 
 object GroupNotePlayAudio {
     /**播放群通知提示音*/

@@ -12,7 +12,7 @@ import com.gallerel.lib_base.bean.SendLinkCardBean
 import com.gallerel.lib_base.bean.SendMessageLinkBean
 import com.gallerel.lib_base.bean.UserBean
 import com.gallerel.lib_base.ext.getString
-import com.gallerel.lib_base.utils.ActivityManager
+import com.vellevik.lib_base.utils.ActivityManager
 import com.gallerel.lib_base.utils.GalleRelSPUtils
 import com.gallerel.lib_base.utils.KLog
 import com.gallerel.lib_base.utils.Tencent

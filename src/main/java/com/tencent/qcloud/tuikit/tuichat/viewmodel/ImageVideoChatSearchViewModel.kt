@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.gallerel.lib_base.base.BaseViewModel
 import com.gallerel.lib_base.ext.getString
-import com.gallerel.lib_base.utils.ActivityManager
+import com.vellevik.lib_base.utils.ActivityManager
 import com.gallerel.lib_base.utils.KLog
 import com.gallerel.lib_base.utils.Tencent
 import com.gallerel.lib_base.utils.TimeUtils

@@ -9,7 +9,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.gallerel.lib_base.base.BaseFragment
 import com.gallerel.lib_base.bean.SimpleSigningBean
-import com.gallerel.lib_base.utils.ActivityManager
+import com.vellevik.lib_base.utils.ActivityManager
 import com.gallerel.lib_base.utils.GalleRelSPUtils
 import com.gallerel.lib_base.utils.KLog
 import com.gallerel.lib_base.utils.Tencent

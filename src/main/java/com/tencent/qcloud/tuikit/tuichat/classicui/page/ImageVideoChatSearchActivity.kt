@@ -16,7 +16,7 @@ import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.gallerel.lib_base.base.BaseActivity
 import com.gallerel.lib_base.ext.getString
-import com.gallerel.lib_base.utils.ActivityManager
+import com.vellevik.lib_base.utils.ActivityManager
 import com.gallerel.lib_base.utils.KLog
 import com.tencent.imsdk.message.ImageElement
 import com.tencent.imsdk.message.VideoElement

@@ -12,8 +12,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import com.gallerel.lib_base.base.app
-import com.gallerel.lib_base.dialog.CustomLoadingDialog
+import com.vellevik.lib_base.base.app
+import com.vellevik.lib_base.dialog.CustomLoadingDialog
 import com.gallerel.lib_base.ext.getColorStateList
 import com.gallerel.lib_base.ext.getString
 import com.gallerel.lib_base.ext.gone
