@@ -1,0 +1,88 @@
+// Stand-in for Tencent IM SDK's V2TIMConversationManager (not served): the login user's conversations
+// (newest first) with unread counts, from the in-memory IMServer; listeners hear of changes on the main
+// thread.
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class V2TIMConversationManager {
+    private final List<V2TIMConversationListener> listeners = new CopyOnWriteArrayList<>();
+
+    V2TIMConversationManager() {
+    }
+
+    public void addConversationListener(V2TIMConversationListener listener) {
+        if (listener != null && !listeners.contains(listener)) listeners.add(listener);
+    }
+
+    public void removeConversationListener(V2TIMConversationListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** A page of count conversations from nextSeq (0 for the first page). */
+    public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
+        V2TIMManager.value(callback, () -> {
+            List<V2TIMConversation> all = V2TIMManager.server().conversations(V2TIMManager.self());
+            int from = (int) Math.min(Math.max(nextSeq, 0), all.size());
+            int to = Math.min(from + Math.max(count, 0), all.size());
+            return new V2TIMConversationResult(to, to >= all.size(), new ArrayList<>(all.subList(from, to)));
+        });
+    }
+
+    /** conversationID: "c2c_" + userID or "group_" + groupID. */
+    public void getConversation(String conversationID, V2TIMValueCallback<V2TIMConversation> callback) {
+        V2TIMManager.value(callback, () -> V2TIMManager.server().conversation(V2TIMManager.self(), conversationID));
+    }
+
+    public void deleteConversation(String conversationID, V2TIMCallback callback) {
+        long before = unread();
+        if (V2TIMManager.done(callback, () -> V2TIMManager.server().deleteConversation(V2TIMManager.self(), conversationID))) {
+            unreadChanged(before);
+        }
+    }
+
+    public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
+        V2TIMManager.value(callback, () -> V2TIMManager.server().totalUnread(V2TIMManager.self()));
+    }
+
+    /** Marks a conversation read (all conversations when conversationID is empty). */
+    public void cleanConversationUnreadMessageCount(String conversationID, long cleanTimestamp, long cleanSequence,
+                                                    V2TIMCallback callback) {
+        long before = unread();
+        if (V2TIMManager.done(callback, () -> V2TIMManager.server().markRead(V2TIMManager.self(), conversationID))) {
+            unreadChanged(before);
+        }
+    }
+
+    private long unread() {
+        String user = V2TIMManager.getInstance().getLoginUser();
+        return user == null ? 0 : V2TIMManager.server().totalUnread(user);
+    }
+
+    private void unreadChanged(long before) {
+        long after = unread();
+        if (after == before) return;
+        V2TIMManager.post(() -> {
+            for (V2TIMConversationListener l : listeners) l.onTotalUnreadMessageCountChanged(after);
+        });
+    }
+
+    /** After a login: the listeners hear the new user's unread total when there is one. */
+    void loggedIn() {
+        unreadChanged(0);
+    }
+
+    /** Tells the listeners that the login user's conversation changed or appeared. */
+    void changed(String viewer, String conversationID, boolean isNew) {
+        List<V2TIMConversation> list = Collections.singletonList(V2TIMManager.server().conversation(viewer, conversationID));
+        V2TIMManager.post(() -> {
+            for (V2TIMConversationListener l : listeners) {
+                if (isNew) l.onNewConversation(list);
+                else l.onConversationChanged(list);
+            }
+        });
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Tencent IM SDK's V2TIMFriendCheckResult (not served): the relation with one user.
+package com.tencent.imsdk.v2;
+
+public class V2TIMFriendCheckResult {
+    private final String userID;
+    private final int resultType;
+
+    V2TIMFriendCheckResult(String userID, int resultType) {
+        this.userID = userID;
+        this.resultType = resultType;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public int getResultCode() {
+        return 0;
+    }
+
+    public String getResultInfo() {
+        return "";
+    }
+
+    /** V2TIMFriendInfo.V2TIM_FRIEND_RELATION_TYPE_*: 0 none, 1 in my list, 2 in theirs, 3 both. */
+    public int getResultType() {
+        return resultType;
+    }
+}
