@@ -76,7 +76,7 @@ object BaseApp {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 // Each created activity is adjusted for caring mode and tracked until
                 // onActivityDestroyed removes it.
-                activity.adjustPictureSelectorResources2CaringMode()
+                adjustPictureSelectorResources2CaringMode(activity)
                 ActivityManager.addActivity(activity)
             }
             override fun onActivityPaused(activity: Activity) {
