@@ -1,0 +1,32 @@
+// Stand-in for the chat UI kit's (TIMCommon) PopMenuAction, which is not served: one entry of a pop-up menu.
+package com.tencent.qcloud.tuikit.timcommon.component.action;
+
+public class PopMenuAction {
+    private String actionName;
+    private int iconResId;
+    private PopActionClickListener actionClickListener;
+
+    public String getActionName() {
+        return actionName;
+    }
+
+    public void setActionName(String actionName) {
+        this.actionName = actionName;
+    }
+
+    public int getIconResId() {
+        return iconResId;
+    }
+
+    public void setIconResId(int iconResId) {
+        this.iconResId = iconResId;
+    }
+
+    public PopActionClickListener getActionClickListener() {
+        return actionClickListener;
+    }
+
+    public void setActionClickListener(PopActionClickListener actionClickListener) {
+        this.actionClickListener = actionClickListener;
+    }
+}

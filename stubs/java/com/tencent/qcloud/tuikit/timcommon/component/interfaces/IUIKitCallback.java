@@ -1,0 +1,10 @@
+// Stand-in for the chat UI kit's (TIMCommon) IUIKitCallback, which is not served: a result callback.
+package com.tencent.qcloud.tuikit.timcommon.component.interfaces;
+
+public abstract class IUIKitCallback<T> {
+    public void onSuccess(T data) {}
+
+    public void onError(String module, int errCode, String errMsg) {}
+
+    public void onError(int errCode, String errMsg, T data) {}
+}
