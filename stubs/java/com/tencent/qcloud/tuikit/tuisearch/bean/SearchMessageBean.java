@@ -1,0 +1,35 @@
+// Stand-in for the chat UI kit's (TUISearch) SearchMessageBean, which is not served: the found messages of one
+// conversation.
+package com.tencent.qcloud.tuikit.tuisearch.bean;
+
+import java.util.List;
+
+public class SearchMessageBean {
+    private String conversationId;
+    private int messageCount;
+    private List<MessageInfo> messageInfoList;
+
+    public String getConversationId() {
+        return conversationId;
+    }
+
+    public void setConversationId(String conversationId) {
+        this.conversationId = conversationId;
+    }
+
+    public int getMessageCount() {
+        return messageCount;
+    }
+
+    public void setMessageCount(int messageCount) {
+        this.messageCount = messageCount;
+    }
+
+    public List<MessageInfo> getMessageInfoList() {
+        return messageInfoList;
+    }
+
+    public void setMessageInfoList(List<MessageInfo> messageInfoList) {
+        this.messageInfoList = messageInfoList;
+    }
+}
