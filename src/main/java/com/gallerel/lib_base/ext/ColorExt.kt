@@ -13,3 +13,6 @@ fun getColorStateList(@ColorRes id: Int): ColorStateList = getApp().getColorStat
 
 @JvmName("getColorOfRes")
 fun Int.getColor(): Int = getColor(this)
+
+@JvmName("getColorStateListOfRes")
+fun Int.getColorStateList(): ColorStateList = getColorStateList(this)

@@ -57,13 +57,13 @@ interface ChatApi {
      * 用户提现申请接口
      */
     @POST("/livepay/Draw/V1/UserDrawCash")
-    suspend fun userDrawCash(@Body body: UserDrawCashRequestBean):BaseResponse<*>
+    suspend fun userDrawCash(@Body body: UserDrawCashRequestBean):BaseResponse<Any>
 
     /**
      * 用户提现重提接口
      */
     @POST("/livepay/Draw/V1/ReloadUserDrawCash")
-    suspend fun reloadUserDrawCash(@Body body: ReloadUserDrawCashRequestBean):BaseResponse<*>
+    suspend fun reloadUserDrawCash(@Body body: ReloadUserDrawCashRequestBean):BaseResponse<Any>
 
     /**
      * 查询群接龙信息
@@ -75,7 +75,7 @@ interface ChatApi {
      * 发送群接龙消息
      */
     @POST("/api/v1/solitaire/save_solitaire")
-    suspend fun saveSolitaire(@Body body: GroupChainsRequestBean):BaseResponse<*>
+    suspend fun saveSolitaire(@Body body: GroupChainsRequestBean):BaseResponse<Any>
 
     /**
      * The data field is a Boolean here, not an object bean.
@@ -99,18 +99,18 @@ interface ChatApi {
     ): BaseResponse<RedPacketInfoListBean>
 
     /**
-     * The data type is declared as *, so callers get no typed payload back. Only the BaseResponse
+     * The data type is declared as Any, so callers get no typed payload back. Only the BaseResponse
      * fields can be relied on.
      */
     @POST("/live-marketapi/api/v1/redpacket/addredpacketguoke")
-    suspend fun addRedPacketGalleRel(@Body data: RequestAddReaPacketBean): BaseResponse<*>
+    suspend fun addRedPacketGalleRel(@Body data: RequestAddReaPacketBean): BaseResponse<Any>
 
     /**
      * The result is untyped like addRedPacketGalleRel, so any user list in the payload has to be read
      * without a declared type.
      */
     @POST("/live-marketapi/api/v1/redpacket/getmoreredbagusers")
-    suspend fun getMoreRedBagusers(@Body data: RequestGetMoreRedBagusers): BaseResponse<*>
+    suspend fun getMoreRedBagusers(@Body data: RequestGetMoreRedBagusers): BaseResponse<Any>
 
     //获取红包排队中 排队中和 已经完成红包的
     @POST("/live-marketapi/api/v1/redpacket/getredpacketcheckguoke")
@@ -118,7 +118,7 @@ interface ChatApi {
 
     // 获取排队中的抢红包
     @POST("/live-marketapi/api/v1/redpacket/getredpacketqueueguoke")
-    suspend fun getRedPacketQueueGalleRel(@Body data: RequestGetRedPacketQueueGalleRel): BaseResponse<*>
+    suspend fun getRedPacketQueueGalleRel(@Body data: RequestGetRedPacketQueueGalleRel): BaseResponse<Any>
 
     /**
      * A read-only GET that changes no sign state. Its result type is shared with signing.

@@ -12,7 +12,9 @@ import com.tencent.qcloud.tuikit.tuichat.bean.AgentPayStatisticBean
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupChainsInfoBean
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupChainsRequestBean
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupNoteUserJoinBean
+import com.tencent.qcloud.tuikit.tuichat.bean.IncomeRecordListRequestBean
 import com.tencent.qcloud.tuikit.tuichat.bean.IncomeRecordListRespondBeanItem
+import com.tencent.qcloud.tuikit.tuichat.bean.InquireUserDrawCashRequestBean
 import com.tencent.qcloud.tuikit.tuichat.bean.MyPocketMoneyBean
 import com.tencent.qcloud.tuikit.tuichat.bean.RedPacketCheckBean
 import com.tencent.qcloud.tuikit.tuichat.bean.RedPacketInfoListBean
@@ -23,7 +25,9 @@ import com.tencent.qcloud.tuikit.tuichat.bean.RequestGetMoreRedBagusers
 import com.tencent.qcloud.tuikit.tuichat.bean.RequestGetRedPacketCheckGuokes
 import com.tencent.qcloud.tuikit.tuichat.bean.RequestGetRedPacketQueueGalleRel
 import com.tencent.qcloud.tuikit.tuichat.bean.ShareLiveBean
+import com.tencent.qcloud.tuikit.tuichat.bean.UserDrawCashListRequestBean
 import com.tencent.qcloud.tuikit.tuichat.bean.UserDrawCashListRespondBean
+import com.tencent.qcloud.tuikit.tuichat.bean.UserDrawCashRequestBean
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketException
@@ -48,7 +52,7 @@ object ChatApiManager {
      * The Retrofit service is built on first use rather than when the object loads.
      * NetWorkHttpManager has to be ready before the first request is made.
      */
-    private val service: ChatApi by lazy {
+    internal val service: ChatApi by lazy {
         NetWorkHttpManager.create(ChatApi::class.java)
     }
 
@@ -176,7 +180,7 @@ object ChatApiManager {
     suspend fun getUserDrawCash(): BaseResponse<MyPocketMoneyBean> {
         return withContext(Dispatchers.IO) {
             requestHttp {
-                service.getUserDrawCash()
+                service.getUserDrawCash(InquireUserDrawCashRequestBean())
             }
         }
     }
@@ -190,7 +194,7 @@ object ChatApiManager {
     ): BaseResponse<ArrayList<IncomeRecordListRespondBeanItem>> {
         return withContext(Dispatchers.IO) {
             requestHttp {
-                service.getIncomeRecordList(index, timeFilter)
+                service.getIncomeRecordList(IncomeRecordListRequestBean(index, timeFilter))
             }
         }
     }
@@ -201,15 +205,15 @@ object ChatApiManager {
     ): BaseResponse<UserDrawCashListRespondBean> {
         return withContext(Dispatchers.IO) {
             requestHttp {
-                service.getUserDrawCashList(index, timeFilter)
+                service.getUserDrawCashList(UserDrawCashListRequestBean(index, timeFilter))
             }
         }
     }
 
-    suspend fun userDrawCash(drawCashAmount: String): BaseResponse<Any> {
+    suspend fun userDrawCash(drawCashAmount: String?): BaseResponse<Any> {
         return withContext(Dispatchers.IO) {
             requestHttp {
-                service.userDrawCash(drawCashAmount)
+                service.userDrawCash(UserDrawCashRequestBean(drawCashAmount))
             }
         }
     }
@@ -258,7 +262,7 @@ object ChatApiManager {
     suspend fun getSiteInfo(zbId: String): BaseResponse<ShareLiveBean> {
         return withContext(Dispatchers.IO) {
             requestHttp {
-                service.getSiteInfo(zbId)
+                service.getSiteInfo(hashMapOf("zbId" to zbId))
             }
         }
     }

@@ -304,12 +304,12 @@ object SendBigVideoTaskQueue : ITUIService {
         // 4. 构建 custom 内容（原视频信息）
         if (task.isDelete == true) return
         val originalVideoInfo = SendBigVideoCustomMessageBean(
-            bigVideoSize = (((data.fileSize ?: 0L)) / 1048576.0).formatDecimalPoint(),
-            bigVideoPath = originalVideoUrl,
+            size = (((data.fileSize ?: 0L)) / 1048576.0).formatDecimalPoint(),
+            originalUrl = originalVideoUrl,
             isOriginal = data.isOriginal == true,
             fileName = data.fileName,
-            serviceTime = Tencent.getServiceTime(),
-            videoPath = data.videoPath
+            uploadOriginalTime = Tencent.getServiceTime(),
+            androidLocalVideoFilePath = data.videoPath
         )
 
         // 5. 构建 UI Bean
@@ -529,7 +529,7 @@ object SendBigVideoTaskQueue : ITUIService {
                             originalVideoPath,
                             object : CosUploadUtil.IListener {
                                 private var oldProgress = 0
-                                override fun onSuccess(url: String?) {
+                                override fun onSuccess(url: String) {
                                     calc.resume(url)
                                 }
 

@@ -30,7 +30,7 @@ object ChatBigVideoDownload {
      * Created on first access, including any missing parent folders.
      */
     val mFolder: File by lazy {
-        File(FileUtils.sandboxFolderVideo, "ChatRawVideo").apply {
+        File(FileUtils.getSandboxFolderVideo(), "ChatRawVideo").apply {
             if (!exists())
                 mkdirs()
         }

@@ -338,8 +338,7 @@ class ChatViewModel : BaseViewModel() {
                                     GalleRelSPUtils.getConfigBean().groupSolitaireLink
                                 // With no configured link nothing happens and no toast is shown.
                                 if (groupSolitaireLink != null) {
-                                    val link = ActivityManager.getActivityManager()
-                                        .currentActivity() as Context
+                                    val link = ActivityManager.currentActivity() as Context
                                     // For example, base link L, agentLiveId 12 and group g1 give
                                     // L?zbid=12&groupId=g1.
                                     val format = String.format(

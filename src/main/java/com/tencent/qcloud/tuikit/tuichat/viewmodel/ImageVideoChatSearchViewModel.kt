@@ -176,7 +176,7 @@ class ImageVideoChatSearchViewModel : BaseViewModel() {
         lateinit var chatPresenter: ChatPresenter
         // A group delete with no open group chat page returns without deleting or notifying.
         if (mIsGroup) {
-            val groupChatActivity: Activity? = ActivityManager.getNewestActivity(TUIGroupChatActivity::class.java)
+            val groupChatActivity: Activity? = ActivityManager.findLastActivity(TUIGroupChatActivity::class.java)
             if (groupChatActivity == null) {
                 return
             } else {
@@ -184,7 +184,7 @@ class ImageVideoChatSearchViewModel : BaseViewModel() {
                 chatPresenter = groupChatActivity.getPresenter() as ChatPresenter
             }
         } else {
-            val c2cChatActivity: Activity? = ActivityManager.getNewestActivity(TUIC2CChatActivity::class.java)
+            val c2cChatActivity: Activity? = ActivityManager.findLastActivity(TUIC2CChatActivity::class.java)
             // With no open one-to-one chat page, the messages are deleted through the SDK
             // directly. Both paths post true to delMessagesData on success.
             if (c2cChatActivity == null) {

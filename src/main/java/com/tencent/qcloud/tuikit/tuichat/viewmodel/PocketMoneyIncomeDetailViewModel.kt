@@ -16,7 +16,7 @@ class PocketMoneyIncomeDetailViewModel : BaseViewModel() {
      * Holds null until the first response arrives; collectors must skip it.
      */
     val mIncomeRecordListFlow by lazy {
-        MutableStateFlow<FlowForcedRefreshBean<ArrayList<IncomeRecordListRespondBeanItem?>?>?>(null)
+        MutableStateFlow<FlowForcedRefreshBean<ArrayList<IncomeRecordListRespondBeanItem>?>?>(null)
     }
 
     fun getIncomeRecordList(index: Int, timeFilter: String) {

@@ -59,7 +59,7 @@ class SendGroupChainsViewModel : BaseViewModel() {
             return
         }
         // Only the current user is queried, so t[0] below is that user's own member info.
-        Tencent.groupManager.getGroupMembersInfo(id,listOf(GalleRelSPUtils.getUserBean().getUserId()),object : V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>> {
+        Tencent.groupManager.getGroupMembersInfo(id,listOf(GalleRelSPUtils.getUserBean().userId),object : V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>> {
             override fun onSuccess(t: List<V2TIMGroupMemberFullInfo>?) {
                 // A null or empty result ends the flow silently, with no toast and no save.
                 if(t!=null&&t.isNotEmpty()){

@@ -19,25 +19,23 @@ class SendBigVideoMessageBean : VideoMessageBean(), Serializable {
     }
 
     // 是否需要压缩
-    fun isNeedCompress(): Boolean {
-        return isFileExists() && isSatisfyConditions()
-    }
+    val isNeedCompress: Boolean
+        get() = isFileExists() && isSatisfyConditions()
 
     // 是否需要传输原始
-    fun isNeedUploadOriginal(): Boolean {
+    val isNeedUploadOriginal: Boolean
         // Also needs isOriginal to be exactly true; null counts as false.
-        return isFileExists() && isNeedCompress() && data?.isOriginal == true
-    }
+        get() = isFileExists() && isNeedCompress && data?.isOriginal == true
 
     // 文件是否存在
     fun isFileExists(): Boolean {
         return FileUtil.isFileExists(data?.videoPath)
     }
 
-    fun getMsgId() = v2TIMMessage.msgID
+    val msgId: String get() = v2TIMMessage.msgID
 
     override fun isShowSendBigVideoStatusSendFail(): Boolean {
         // Reported as failed whenever this message id is not in SendBigVideoTaskQueue.
-        return !SendBigVideoTaskQueue.contains(getMsgId())
+        return !SendBigVideoTaskQueue.contains(msgId)
     }
 }

@@ -102,7 +102,7 @@ class GroupNoteFloatingWindowFragment : BaseFragment<GroupNoteFloatingWindowView
     }
 
     internal val mLoginUserId: String? by lazy {
-        GalleRelSPUtils.userBean.userId
+        GalleRelSPUtils.getUserBean().userId
     }
 
     override fun createViewBinding(

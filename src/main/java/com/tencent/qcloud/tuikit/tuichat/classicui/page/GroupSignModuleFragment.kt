@@ -74,7 +74,7 @@ class GroupSignModuleFragment : BaseFragment<GroupSignModuleViewModel, FragmentG
                 }
             } else {
                 SimpleSigningDetailsActivity.startActivity(
-                    ActivityManager.getActivityManager().currentActivity()!!,
+                    ActivityManager.currentActivity()!!,
                     mViewModel.mSimpleSigningData.value!!
                 )
             }

@@ -413,12 +413,12 @@ class ImageVideoChatSearchActivity() :
         // forwarding stops without any message.
         val presenter: ChatPresenter = if (mIsGroup) {
             val baseActivity =
-                (ActivityManager.getNewestActivity(TUIGroupChatActivity::class.java) ?: return) as TUIGroupChatActivity
+                (ActivityManager.findLastActivity(TUIGroupChatActivity::class.java) ?: return) as TUIGroupChatActivity
             baseActivity.presenter
         } else {
             // For one-to-one chats an open chat screen's presenter is reused; otherwise a new
             // presenter is built from this screen's chat ID and name.
-            val baseActivity = ActivityManager.getNewestActivity(TUIC2CChatActivity::class.java)
+            val baseActivity = ActivityManager.findLastActivity(TUIC2CChatActivity::class.java)
             val tmpPresenter: C2CChatPresenter
             if (baseActivity is TUIC2CChatActivity) {
                 val currentChatC2CActivity = baseActivity

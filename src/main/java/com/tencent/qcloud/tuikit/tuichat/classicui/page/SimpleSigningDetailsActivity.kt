@@ -50,7 +50,7 @@ class SimpleSigningDetailsActivity :
         // todaySign is nullable, and null counts as not signed here. Timed out with todaySign null
         // or false shows the time-out state. Timed out with todaySign true falls through to the
         // signed branch.
-        if (mData.isSignInTimeOut && mData.todaySign != true) {
+        if (mData.isSignInTimeOut() && mData.todaySign != true) {
             mViewBinding.lottieView.gone()
             mViewBinding.tvContent.setText(ResR.string.chat_sign_in_time_out)
             mViewBinding.tvContinuous.setText(ResR.string.chat_sign_in_time_out_tip_content)
@@ -66,7 +66,7 @@ class SimpleSigningDetailsActivity :
             mViewBinding.tvContinuous.text =
                 getString(
                     ResR.string.chat_signed_continuously,
-                    mData.keepSignTimesStr
+                    mData.getKeepSignTimesStr()
                 )
 
             // The animation is visible only for a fresh sign-in; it is hidden for true or null.

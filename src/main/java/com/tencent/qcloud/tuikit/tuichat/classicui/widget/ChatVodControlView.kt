@@ -3,6 +3,8 @@ package com.tencent.qcloud.tuikit.tuichat.classicui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.Animation
+import android.widget.ImageView
+import android.widget.LinearLayout
 import com.gallerel.lib_base.ext.isShow
 import com.gallerel.lib_base.ext.show
 import com.tencent.qcloud.tuikit.tuichat.R
@@ -19,6 +21,10 @@ class ChatVodControlView : VodControlView {
         attrs,
         defStyleAttr
     )
+
+    // VodControlView keeps these two private: the same views, looked up by their ids in the layout
+    private val mPlayButton: ImageView get() = findViewById(R.id.iv_play)
+    private val mBottomContainer: LinearLayout get() = findViewById(R.id.bottom_container)
 
     override fun getLayoutId(): Int {
         return R.layout.chat_layout_vod_control_view

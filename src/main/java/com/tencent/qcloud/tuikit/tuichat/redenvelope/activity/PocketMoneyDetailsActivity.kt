@@ -91,7 +91,7 @@ class PocketMoneyDetailsActivity : BaseActivity<BaseViewModel, ActivityPocketMon
     private val mAdapter: BaseFragmentStateAdapter<Fragment> by lazy {
         val list = mutableListOf<Fragment>()
         list.add(PocketMoneyIncomeDetailFragment.fragment)
-        list.add(PocketMoneyCashWithdrawalDetailFragment.fragment)
+        list.add(PocketMoneyCashWithdrawalDetailFragment.getFragment())
         val adapter = BaseFragmentStateAdapter(this, list)
         // With swiping off, the page only changes through the tab clicks in onClick, so the tab
         // styling follows those clicks alone.

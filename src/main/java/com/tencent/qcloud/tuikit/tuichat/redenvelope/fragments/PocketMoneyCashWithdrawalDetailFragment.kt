@@ -237,7 +237,7 @@ class PocketMoneyCashWithdrawalDetailFragment : BaseFragment<PocketMoneyCashWith
 
     fun loadListData() {
         // The page index comes from the refresh layout, which advances it on load-more.
-        val index = mViewBinding.pageRefreshLayout.getIndex()
+        val index = mViewBinding.pageRefreshLayout.index
         mViewModel.getUserDrawCashList(index, mCurrentTime)
     }
 

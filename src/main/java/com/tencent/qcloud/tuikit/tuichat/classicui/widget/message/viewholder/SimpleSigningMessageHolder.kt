@@ -18,13 +18,13 @@ import com.gallerel.lib_base.ext.getColorStateList
 import com.gallerel.lib_base.ext.getString
 import com.gallerel.lib_base.ext.gone
 import com.gallerel.lib_base.ext.show
-import com.gallerel.lib_base.http.GalleRelApiManager
 import com.gallerel.lib_base.utils.TimeUtils
 import com.gallerel.lib_base.utils.isFastClick
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.util.ToastUtil
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseHolder
 import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.qcloud.tuikit.tuichat.api.ChatApiManager
 import com.tencent.qcloud.tuikit.tuichat.bean.SimpleSigningMessageBean
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.SimpleSigningDetailsActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageAdapter
@@ -146,7 +146,7 @@ class SimpleSigningMessageHolder(itemView: View) : MessageBaseHolder<SimpleSigni
         val time = Date().time
         mJob = CoroutineScope(Dispatchers.IO).launch {
             try {
-                val signingBean = GalleRelApiManager.signing().data
+                val signingBean = ChatApiManager.signing().data
 
                 //保证加载框至少显示1秒
                 val now = Date().time
