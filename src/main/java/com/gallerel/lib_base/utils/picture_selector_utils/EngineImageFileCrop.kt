@@ -35,7 +35,7 @@ class EngineImageFileCrop private constructor(private val options: UCrop.Options
         // A missing or empty output directory option falls back to the private picture folder.
         var dir: String? = options.optionBundle.getString("com.yalantis.ucrop.CropOutputDir", "")
         if (dir == null || dir.isEmpty()) {
-            dir = FileUtils.getPrivateFolderPicture()
+            dir = FileUtils.privateFolderPicture
         } else {
             dir = options.optionBundle.getString("com.yalantis.ucrop.CropOutputDir", "")
         }
@@ -75,7 +75,7 @@ class EngineImageFileCrop private constructor(private val options: UCrop.Options
                 // that access.
                 val options: UCrop.Options = UCrop.Options()
                 // Geben Sie den Pfadnamen des zugeschnittenen Bildes an
-                options.setCropOutputPathDir(FileUtils.getPrivateFolderPicture())
+                options.setCropOutputPathDir(FileUtils.privateFolderPicture)
                 // Geben Sie den Namen des zugeschnittenen Bildes an
                 options.setCropOutputFileName(cropOutputFileName)
                 // GIF und WebP werden ohne Zuschneiden direkt ausgegeben
