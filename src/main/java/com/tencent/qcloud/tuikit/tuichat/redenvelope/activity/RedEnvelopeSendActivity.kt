@@ -264,7 +264,7 @@ class RedEnvelopeSendActivity : BaseActivity<RedEnvelopeSendModel, ActivityRedEn
                 if (chatType == null || chatType != 2){ //单聊
                     mViewModel.sendRedPacket(
                         RequestAddReaPacketBean(
-                            (mViewBinding.etMoney.text.toString().toDouble() * 100).toInt().toString(),  //把元转换为分
+                            BigDecimal(mViewBinding.etMoney.text.toString()).movePointRight(2).toInt().toString(),  //把元转换为分
                             GalleRelSPUtils.getUserBean().agentLiveId,
                             mViewBinding.etContent.text.toString().ifBlank {
                                 resources.getString(R.string.base_congratulations_on_getting_rich_good_luck)
@@ -277,7 +277,7 @@ class RedEnvelopeSendActivity : BaseActivity<RedEnvelopeSendModel, ActivityRedEn
                 }else {
                     mViewModel.sendRedPacket(
                         RequestAddReaPacketBean(
-                            (mViewBinding.etMoney.text.toString().toDouble() * 100).toInt().toString(), //把元转换为分
+                            BigDecimal(mViewBinding.etMoney.text.toString()).movePointRight(2).toInt().toString(), //把元转换为分
                             GalleRelSPUtils.getUserBean().agentLiveId,
                             mViewBinding.etContent.text.toString().ifBlank {
                                 resources.getString(R.string.base_congratulations_on_getting_rich_good_luck)
