@@ -3,6 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat
 import android.os.Looper
 import com.gallerel.lib_base.bean.SignShowBean
 import com.gallerel.lib_base.bean.UserBean
+import com.gallerel.lib_base.utils.FastClickUtils
 import com.gallerel.lib_base.utils.GalleRelSPUtils
 import com.gallerel.lib_base.utils.Tencent
 import com.google.gson.Gson
@@ -55,6 +56,8 @@ object ChatTest {
 
     fun login(phone: String): UserBean {
         StandInServer.start()
+        // a fresh process: Robolectric restarts SystemClock for each test, the fast-click guard keeps its last time
+        FastClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         post("https://portal.example/api/v1/auth/get_phone_login_smscode", """{"phone":"$phone"}""")
         val login = post(
             "https://portal.example/api/v1/auth/verify_code_login",

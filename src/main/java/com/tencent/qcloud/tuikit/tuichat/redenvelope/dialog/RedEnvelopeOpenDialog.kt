@@ -45,8 +45,9 @@ class RedEnvelopeOpenDialog : DialogFragment() {
         } else {
             arguments?.getSerializable("data") as RedPacketCheckGuokesBean?
         }
-        // The two-argument newInstance always stores "map", using an empty map when given null.
-        map = arguments?.getSerializable("map") as HashMap<String, String>
+        // The two-argument newInstance always stores "map", using an empty map when given null; the
+        // no-argument one stores nothing, and the map stays empty.
+        map = arguments?.getSerializable("map") as? HashMap<String, String> ?: hashMapOf()
         return super.onCreateDialog(savedInstanceState)
     }
 
