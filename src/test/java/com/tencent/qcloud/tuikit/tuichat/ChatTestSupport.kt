@@ -96,6 +96,18 @@ object ChatTest {
         imLogin(userId, sig, appId)
     }
 
+    /** Runs an IM [action] as [userId] (e.g. the group owner), then logs [back] in again. */
+    fun imAs(userId: String, back: String, action: (V2TIMCallback) -> Unit) {
+        imLogin(userId, "sig", 1400000001)
+        var done = false
+        action(object : V2TIMCallback {
+            override fun onSuccess() { done = true }
+            override fun onError(code: Int, desc: String?) = error("$code $desc")
+        })
+        waitUntil { done }
+        imLogin(back, "sig", 1400000001)
+    }
+
     /** Makes [userId] and the login user friends on both sides. */
     fun befriend(userId: String) {
         var done = false
