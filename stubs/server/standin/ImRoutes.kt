@@ -308,7 +308,8 @@ internal fun Server.imRoutes() {
     post("/api/v1/sign/user_sign") {
         need(LocalDateTime.now().isBefore(store.signInEnd), "签到活动已结束")
         need(store.signDates.getOrPut(me.userId) { mutableSetOf() }.add(LocalDate.now()), "今天已经签到过了")
-        signInfo()
+        // todaySign false: the sign-in was not made before this call (its callers show "signed just now" for it)
+        signInfo() + ("todaySign" to false)
     }
     post("/api/v1/group_note/user_join") {
         val note = store.groupNotes.firstOrNull { it.relId == s("relId") } ?: throw Fail("团购不存在")
