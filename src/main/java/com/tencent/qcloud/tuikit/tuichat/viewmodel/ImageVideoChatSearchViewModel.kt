@@ -54,7 +54,7 @@ class ImageVideoChatSearchViewModel : BaseViewModel() {
 
     /**
      * Kept across calls, so a page that continues the previous page's month adds no header when
-     * its first message arrives.
+     * its first message arrives; a first page (refresh, filter change) starts without it.
      */
     var dateWithMonth = ""
 
@@ -68,6 +68,7 @@ class ImageVideoChatSearchViewModel : BaseViewModel() {
 
     //    搜索消息
     fun searchMessages(conversationId: String, pageIndex: Int) {
+        if (pageIndex == 0) dateWithMonth = ""
         val param = V2TIMMessageSearchParam()
         param.pageSize = CONVERSATION_MESSAGE_PAGE_SIZE
         param.pageIndex = pageIndex
