@@ -24,6 +24,14 @@ public class AnsenTextView extends AppCompatTextView {
         this.solidColor = solidColor;
     }
 
+    /** Selects (or clears) the view; with refresh the background is drawn again. */
+    public void setSelected(boolean selected, boolean refresh) {
+        setSelected(selected);
+        if (refresh) {
+            resetBackground();
+        }
+    }
+
     public void resetBackground() {
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(solidColor);

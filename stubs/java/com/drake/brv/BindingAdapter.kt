@@ -1,6 +1,6 @@
 // Stand-in for BRV's BindingAdapter (com.drake.brv, not served): a RecyclerView adapter that picks
 // each model's layout by its type, binds it through onBind and the layout's ViewBinding class, and
-// dispatches clicks on child views by id.
+// dispatches clicks on child views by id; footers follow the models.
 package com.drake.brv
 
 import android.content.Context
@@ -32,6 +32,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     private var onBind: (BindingViewHolder.() -> Unit)? = null
     private val clickListeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Unit>()
     private var _models: MutableList<Any?> = ArrayList()
+    private val footers: MutableList<Any?> = ArrayList()
 
     inline fun <reified M> addType(layout: Int) {
         val type = typeOf<M>()
@@ -79,12 +80,21 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         if (animation) notifyItemRangeInserted(at, models.size) else notifyDataSetChanged()
     }
 
+    /** Adds [model] after the models; footers are not counted in [modelCount]. */
+    fun addFooter(model: Any?) {
+        footers.add(model)
+        notifyItemInserted(itemCount - 1)
+    }
+
+    private fun modelAt(position: Int): Any? =
+        if (position < _models.size) _models[position] else footers[position - _models.size]
+
     fun isHover(position: Int): Boolean = (_models.getOrNull(position) as? ItemHover)?.itemHover == true
 
-    override fun getItemCount(): Int = _models.size
+    override fun getItemCount(): Int = _models.size + footers.size
 
     override fun getItemViewType(position: Int): Int {
-        val model = _models[position] ?: throw NullPointerException("Model at $position is null")
+        val model = modelAt(position) ?: throw NullPointerException("Model at $position is null")
         val modelClass = model.javaClass
         typePool.entries.firstOrNull { (it.key.classifier as KClass<*>).java == modelClass }
             ?.let { return it.value.invoke(model, position) }
@@ -98,7 +108,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        holder._data = _models[position]
+        holder._data = modelAt(position)
         onBind?.invoke(holder)
         for (id in clickListeners.keys) {
             holder.itemView.findViewById<View>(id)?.setOnClickListener { v ->

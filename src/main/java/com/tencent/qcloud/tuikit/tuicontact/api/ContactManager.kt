@@ -21,7 +21,7 @@ import javax.net.ssl.SSLException
 
 /**
  * Wraps ContactApi so callers get a BaseResponse instead of an exception. Any Exception becomes
- * result = false, data = null and a code string.
+ * isok = false, data = null and a code string.
  */
 object ContactManager {
     /**
@@ -58,7 +58,7 @@ object ContactManager {
                         // connect, 1004 SSL, 1005 socket, 1006 timeout, 1007 unknown host, 1003
                         // other IO and 1000 anything else.
                         BaseResponse<ArrayList<String>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1002",
                             data = null,
                             msg = RequestResponseCode.ERROR_PARSE_MSG
@@ -66,7 +66,7 @@ object ContactManager {
                     }
                     is ConnectException -> {
                         BaseResponse<ArrayList<String>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1001",
                             data = null,
                             msg = RequestResponseCode.ERROR_CONNECT_MSG
@@ -74,7 +74,7 @@ object ContactManager {
                     }
                     is SSLException -> {
                         BaseResponse<ArrayList<String>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1004",
                             data = null,
                             msg = RequestResponseCode.ERROR_SSL_MSG
@@ -82,7 +82,7 @@ object ContactManager {
                     }
                     is SocketException -> {
                         BaseResponse<ArrayList<String>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1005",
                             data = null,
                             msg = RequestResponseCode.ERROR_SOCKET_MSG
@@ -90,7 +90,7 @@ object ContactManager {
                     }
                     is SocketTimeoutException -> {
                         BaseResponse<ArrayList<String>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1006",
                             data = null,
                             msg = RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG
@@ -98,7 +98,7 @@ object ContactManager {
                     }
                     is UnknownHostException -> {
                         BaseResponse<ArrayList<String>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1007",
                             data = null,
                             msg = RequestResponseCode.ERROR_UNKNOWN_HOST_MSG
@@ -106,7 +106,7 @@ object ContactManager {
                     }
                     is IOException -> {
                         BaseResponse<ArrayList<String>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1003",
                             data = null,
                             msg = RequestResponseCode.ERROR_IO_MSG
@@ -118,7 +118,7 @@ object ContactManager {
                         // post the refresh event, because that check runs only on successful
                         // bodies.
                         BaseResponse<ArrayList<String>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = e.code().toString(),
                             data = null,
                             msg = e.toString()
@@ -129,7 +129,7 @@ object ContactManager {
                         // Anything not matched above, such as a RuntimeException, maps to "1000".
                         // Its message may be null.
                         BaseResponse<ArrayList<String>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1000",
                             data = null,
                             msg = e.message
@@ -161,7 +161,7 @@ object ContactManager {
                     is ParseException,
                     is MalformedJsonException -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1002",
                             data = null,
                             msg = RequestResponseCode.ERROR_PARSE_MSG
@@ -169,7 +169,7 @@ object ContactManager {
                     }
                     is ConnectException -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1001",
                             data = null,
                             msg = RequestResponseCode.ERROR_CONNECT_MSG
@@ -177,7 +177,7 @@ object ContactManager {
                     }
                     is SSLException -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1004",
                             data = null,
                             msg = RequestResponseCode.ERROR_SSL_MSG
@@ -185,7 +185,7 @@ object ContactManager {
                     }
                     is SocketException -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1005",
                             data = null,
                             msg = RequestResponseCode.ERROR_SOCKET_MSG
@@ -193,7 +193,7 @@ object ContactManager {
                     }
                     is SocketTimeoutException -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1006",
                             data = null,
                             msg = RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG
@@ -201,7 +201,7 @@ object ContactManager {
                     }
                     is UnknownHostException -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1007",
                             data = null,
                             msg = RequestResponseCode.ERROR_UNKNOWN_HOST_MSG
@@ -209,7 +209,7 @@ object ContactManager {
                     }
                     is IOException -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1003",
                             data = null,
                             msg = RequestResponseCode.ERROR_IO_MSG
@@ -217,7 +217,7 @@ object ContactManager {
                     }
                     is HttpException -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = e.code().toString(),
                             data = null,
                             msg = e.toString()
@@ -226,7 +226,7 @@ object ContactManager {
 
                     else -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
-                            result = false,
+                            isok = false, dataObj = null,
                             code = "1000",
                             data = null,
                             msg = e.message

@@ -16,7 +16,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.gallerel.lib_base.base.BaseActivity
-import com.gallerel.lib_base.utils.KeyboardUtils
+import com.gallerel.lib_base.ext.showKeyboard
 import com.gallerel.lib_base.widget.indexlib.suspension.SuspensionDecoration
 import com.gallerel.lib_base.widget.linearSecure
 import com.gallerel.lib_res.R
@@ -144,7 +144,7 @@ class GroupMemberSearchActivity : BaseActivity<GroupMemberSearchViewModel, Activ
             mViewBinding.clSearch.visibility = View.GONE
             mViewBinding.contactIndexBar.visibility = View.GONE
             mViewBinding.llSearch.visibility = View.VISIBLE
-            KeyboardUtils.showSoftInput(mViewBinding.searchEdit)
+            mViewBinding.searchEdit.showKeyboard()
         }
         // 取消
         mViewBinding.tvCancelBottom.setOnClickListener {
@@ -155,7 +155,7 @@ class GroupMemberSearchActivity : BaseActivity<GroupMemberSearchViewModel, Activ
             // Clearing the text fires afterTextChanged with an empty value, which shows the full
             // member list again and empties the search results.
             mViewBinding.searchEdit.setText("")
-            KeyboardUtils.hideSoftInput(this)
+            hideSoftInput()
         }
         //搜索框监听
         mViewBinding.searchEdit.addTextChangedListener(object : TextWatcher {
@@ -185,7 +185,7 @@ class GroupMemberSearchActivity : BaseActivity<GroupMemberSearchViewModel, Activ
         })
 
         mViewBinding.pageRefreshLayout.onEmpty {
-            val title: TextView = findViewById(com.tencent.qcloud.tuikit.tuisearch.R.id.tv_content)
+            val title: TextView = findViewById(com.tencent.qcloud.tuikit.tuisearch.R.id.tv_content)!!
             title.text = matcherSearchText(
                 Color.parseColor("#07C160"),
                 getString(R.string.base_no_relevant_members_found, it),
