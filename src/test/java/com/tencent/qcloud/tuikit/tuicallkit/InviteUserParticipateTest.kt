@@ -1,0 +1,56 @@
+package com.tencent.qcloud.tuikit.tuicallkit
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import com.tencent.qcloud.tuikit.KitRun
+import com.tencent.qcloud.tuikit.tuicallkit.databinding.TuicallkitInviteUserParticipateItemTopFooterBinding
+import com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.InviteUserParticipateActivity
+import com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.InviteUserParticipateItemBean
+import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** F13: InviteUserParticipateTopAdapter - the picked members' avatars, then the search field that drives doSearch. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InviteUserParticipateTest {
+    @Test
+    fun f13_pickMembersAndSearchFromTheTopRow() {
+        val app = KitRun.start()
+        KitRun.login("f13_amy", "Amy")
+        KitRun.login("f13_wang", "王芳")
+        KitRun.login("f13_li", "李晓")
+        val group = KitRun.group("f13_wang", "f13_amy")
+        val page = KitRun.open(InviteUserParticipateActivity::class.java,
+            Intent(app, InviteUserParticipateActivity::class.java).putExtra("groupId", group))
+        val members = page.requireViewById<RecyclerView>(R.id.recyclerView)
+        val top = page.requireViewById<RecyclerView>(R.id.topRecyclerView)
+        fun ids() = members.models!!.map { (it as ContactItemBean).id }
+        fun footer() = TuicallkitInviteUserParticipateItemTopFooterBinding.bind(top.findViewHolderForAdapterPosition(top.adapter!!.itemCount - 1)!!.itemView)
+        assertEquals(listOf("f13_amy", "f13_li", "f13_wang"), ids())
+        assertEquals(View.VISIBLE, footer().ivIcon.visibility)
+
+        KitRun.click(members.findViewHolderForAdapterPosition(2)!!.itemView)
+        assertEquals(listOf(InviteUserParticipateItemBean("f13_wang", "")), top.models)
+        assertEquals(View.GONE, footer().ivIcon.visibility)
+
+        footer().etInputView.setText(" A ")
+        KitRun.idle()
+        assertEquals(listOf("f13_amy"), ids())
+        footer().etInputView.setText("")
+        KitRun.idle()
+        assertEquals(3, ids().size)
+
+        KitRun.click(page.requireViewById(R.id.btnOk))
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals(arrayListOf("f13_wang"), shadowOf(page).resultIntent.getStringArrayListExtra("userIdList"))
+    }
+}

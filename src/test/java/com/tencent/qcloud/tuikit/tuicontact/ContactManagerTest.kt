@@ -1,0 +1,33 @@
+package com.tencent.qcloud.tuikit.tuicontact
+
+import android.app.Application
+import com.tencent.qcloud.tuikit.KitRun
+import com.tencent.qcloud.tuikit.tuicontact.api.ContactManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/** F13: ContactManager's two calls to the open agent API (stand-in server, seed.json). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ContactManagerTest {
+    @Test
+    fun f13_groupChatUsersAndAgentLevels(): Unit = runBlocking {
+        StandInServer.start()
+        StandInServer.reset()
+        KitRun.start()
+
+        val users = ContactManager.getGroupChatUser(hashMapOf("zbId" to 1001, "userIds" to listOf("20002", "29999")))
+        assertTrue(users.msg, users.isSuccess())
+        assertEquals(listOf("20002"), users.dataBean)
+
+        val levels = ContactManager.getAgentLevelList(1002)
+        assertTrue(levels.msg, levels.isSuccess())
+        assertEquals(listOf("店长"), levels.dataBean!!.map { it.levelName })
+    }
+}

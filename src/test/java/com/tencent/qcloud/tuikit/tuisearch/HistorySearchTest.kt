@@ -1,0 +1,174 @@
+package com.tencent.qcloud.tuikit.tuisearch
+
+import android.app.Application
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.models
+import com.gallerel.lib_base.bean.HotelDayBean
+import com.gallerel.lib_base.bean.HotelMonthBean
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuikit.KitRun
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
+import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
+import com.tencent.qcloud.tuikit.tuisearch.bean.MessageInfo
+import com.tencent.qcloud.tuikit.tuisearch.bean.SearchDataBean
+import com.tencent.qcloud.tuikit.tuisearch.searchchat.BigImageActivity
+import com.tencent.qcloud.tuikit.tuisearch.searchchat.CalendarSearchRecordsActivity
+import com.tencent.qcloud.tuikit.tuisearch.searchchat.GroupMemberChatHistoryActivity
+import com.tencent.qcloud.tuikit.tuisearch.searchchat.GroupMemberSearchActivity
+import com.tencent.qcloud.tuikit.tuisearch.viewmodel.SearchChatViewModel
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** F9: history search pages, each opened by the Intent its own code reads, on the IM stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HistorySearchTest {
+    private lateinit var app: Application
+
+    @Before
+    fun start() {
+        app = KitRun.start()
+    }
+
+    private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun nextChat(): Intent {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(TUIGroupChatActivity::class.java.name, intent.component!!.className)
+        return intent
+    }
+
+    @Test
+    fun f9_calendarOpensTheChatAtTheDaysFirstMessage() {
+        KitRun.login("f9c_wang", "王芳")
+        KitRun.login("f9c_li", "李晓")
+        val group = KitRun.group("f9c_wang")
+        val first = KitRun.text(group, "早上好")
+        KitRun.login("f9c_wang")
+        KitRun.text(group, "你好")
+        KitRun.login("f9c_li")
+
+        val page = KitRun.open(CalendarSearchRecordsActivity::class.java, Intent(app, CalendarSearchRecordsActivity::class.java)
+            .putExtra("search_data_id", group).putExtra("search_data_isGroup", true))
+        val list = page.requireViewById<RecyclerView>(R.id.recycler_view)
+        val now = Calendar.getInstance().apply { timeInMillis = V2TIMManager.getInstance().serverTime * 1000 }
+        assertEquals(HotelMonthBean("${now[Calendar.YEAR]}年${now[Calendar.MONTH] + 1}"), list.models!![0])
+        assertEquals("${now[Calendar.YEAR]}年${now[Calendar.MONTH] + 1}月", page.requireViewById<TextView>(R.id.tv_time).text.toString())
+
+        val today = list.models!!.indexOfFirst { it is HotelDayBean && it.day == now[Calendar.DATE] }
+        list.scrollToPosition(today)
+        KitRun.idle()
+        KitRun.click(row(list, today))
+        val chat = nextChat()
+        assertEquals(group, chat.getStringExtra("chatId"))
+        assertEquals(first.msgID, (chat.getSerializableExtra("locateMessage") as MessageInfo).timMessage.msgID)
+    }
+
+    @Test
+    fun f9_memberSearchLeadsToThatMembersMessages() {
+        KitRun.login("f9m_amy", "Amy")
+        KitRun.login("f9m_wang", "王芳")
+        KitRun.login("f9m_li", "李晓")
+        val group = KitRun.group("f9m_wang", "f9m_amy")
+        KitRun.nameCard(group, "f9m_li", "李医生")
+        KitRun.text(group, "李的消息")
+        KitRun.login("f9m_wang")
+        val wangsFirst = KitRun.text(group, "王的第一条")
+        KitRun.text(group, "王的第二条")
+        KitRun.login("f9m_li")
+
+        val page = KitRun.open(GroupMemberSearchActivity::class.java,
+            Intent(app, GroupMemberSearchActivity::class.java).putExtra("search_data_id", group))
+        val members = page.requireViewById<RecyclerView>(R.id.contact_member_list)
+        // sorted by index letter: Amy (A), 李医生 (L, by pinyin), 王芳 (W)
+        assertEquals(listOf("f9m_amy", "f9m_li", "f9m_wang"), members.models!!.map { (it as ContactItemBean).id })
+
+        KitRun.click(page.requireViewById(R.id.ll_search_btn))
+        page.requireViewById<EditText>(R.id.search_edit).setText("王")
+        KitRun.idle()
+        val results = page.requireViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf("f9m_wang"), results.models!!.map { (it as ContactItemBean).id })
+        KitRun.click(row(results, 0))
+
+        val history = shadowOf(app).nextStartedActivity
+        assertEquals("f9m_wang", history.getStringExtra("search_user_id"))
+        val historyPage = KitRun.open(GroupMemberChatHistoryActivity::class.java, history)
+        val found = historyPage.requireViewById<RecyclerView>(R.id.recycler_view).models!!.map { it as SearchDataBean }
+        assertEquals(listOf("王的第二条", "王的第一条"), found.map { it.subTitle })
+        assertEquals("王芳", found[0].title)
+
+        KitRun.click(row(historyPage.requireViewById(R.id.recycler_view), 1))
+        assertEquals(wangsFirst.msgID, (nextChat().getSerializableExtra("locateMessage") as MessageInfo).timMessage.msgID)
+
+        // no match: the empty view names the keyword
+        page.requireViewById<EditText>(R.id.search_edit).setText("赵")
+        KitRun.idle()
+        val empty = (results.parent as ViewGroup).getChildAt(1)  // PageRefreshLayout's empty view beside the list
+        assertEquals("没有找到“赵”相关的成员", empty.requireViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
+    @Test
+    fun f9_chatHistoryLoadsTwentyAPage() {
+        KitRun.login("f9p_li")
+        KitRun.login("f9p_wang")
+        val group = KitRun.group("f9p_li")
+        repeat(21) { KitRun.text(group, "第${it + 1}条") }
+        KitRun.login("f9p_li")
+        val page = KitRun.open(GroupMemberChatHistoryActivity::class.java, Intent(app, GroupMemberChatHistoryActivity::class.java)
+            .putExtra("search_data_id", group).putExtra("search_user_id", "f9p_wang").putExtra("name_card_map", HashMap<String, String>()))
+        val list = page.requireViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(20, list.models!!.size)
+        page.requireViewById<PageRefreshLayout>(R.id.page_refresh_layout).autoLoadMore()
+        KitRun.idle()
+        assertEquals(21, list.models!!.size)
+        assertEquals("第1条", (list.models!!.last() as SearchDataBean).subTitle)
+    }
+
+    @Test
+    fun f9_bigImagePageOpens() {
+        assertNotNull(KitRun.open(BigImageActivity::class.java, Intent(app, BigImageActivity::class.java)))
+    }
+
+    @Test
+    fun searchChatViewModel_dropsGroupNoteCardsAndTitlesByNameCard() {
+        KitRun.login("f9s_li")
+        KitRun.login("f9s_wang")
+        val group = KitRun.group("f9s_li")
+        KitRun.nameCard(group, "f9s_wang", "水果店王老板")
+        val manager = V2TIMManager.getMessageManager()
+        KitRun.send(group, manager.createCustomMessage("""{"businessID":"vzan_group_note","title":"水果团购"}""".toByteArray(), "水果团购", null))
+        KitRun.text(group, "水果到了")
+        KitRun.login("f9s_li")
+
+        val model = SearchChatViewModel()
+        model.getGroupMemberList(group, 0)
+        KitRun.idle()
+        model.searchMessages("水果", "group_$group", 0)
+        KitRun.idle()
+        val found = model.mSearchDataBeanListData.value!!
+        assertEquals(listOf("水果到了"), found.map { it!!.subTitle })
+        assertEquals("水果店王老板", found[0]!!.title)
+    }
+
+    @Test
+    fun searchChatViewModel_flagsAGroupThatIsGone() {
+        KitRun.login("f9s_li")
+        val model = SearchChatViewModel()
+        model.getGroupMemberList("no-such-group", 0)
+        KitRun.idle()
+        assertTrue(model.isNotGroupMemberFlow.value.data == true)
+    }
+}
