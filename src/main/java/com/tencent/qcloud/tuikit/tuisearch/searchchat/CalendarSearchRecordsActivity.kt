@@ -147,6 +147,7 @@ class CalendarSearchRecordsActivity :
                 // The title tracks the first visible item, so it changes as soon as a new row
                 // reaches the top.
                 val lastPosition = gridLayoutManager.findFirstVisibleItemPosition()
+                if (lastPosition < 0) return
                 if (mViewBinding.recyclerView.mutable[lastPosition] is HotelDayBean) {
                     val entityBean = mViewBinding.recyclerView.mutable[lastPosition] as? HotelDayBean
                     if (entityBean?.year != null) {
