@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,27 +15,27 @@ import com.gallerel.lib_res.R;
 
 public final class LayoutDefaultEdededHeadBinding implements ViewBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivClose;
 
   @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
   public final AnsenTextView tvSend;
 
-  private LayoutDefaultEdededHeadBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivClose, @NonNull TextView tvTitle, @NonNull AnsenTextView tvSend) {
+  @NonNull
+  public final TextView tvTitle;
+
+  private LayoutDefaultEdededHeadBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose, @NonNull AnsenTextView tvSend, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
-    this.tvTitle = tvTitle;
     this.tvSend = tvSend;
+    this.tvTitle = tvTitle;
   }
 
   @Override
   @NonNull
-  public RelativeLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,19 +64,19 @@ public final class LayoutDefaultEdededHeadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
-        break missingId;
-      }
-
       id = R.id.tv_send;
       AnsenTextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      return new LayoutDefaultEdededHeadBinding((RelativeLayout) rootView, ivClose, tvTitle, tvSend);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new LayoutDefaultEdededHeadBinding((LinearLayout) rootView, ivClose, tvSend, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
