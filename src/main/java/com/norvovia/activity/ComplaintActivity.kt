@@ -36,13 +36,13 @@ class ComplaintActivity : BaseActivity<BaseViewModel, ActivityComplaintBinding>(
     override fun modelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun initView() {
-        getMViewBinding().inputView.addTextChangedListener(this)
-        getMViewBinding().ivBack.setOnClickListener {
+        mViewBinding.inputView.addTextChangedListener(this)
+        mViewBinding.ivBack.setOnClickListener {
             if (isFastClick()) return@setOnClickListener
 
             finish()
         }
-        getMViewBinding().tvOk.setOnClickListener {
+        mViewBinding.tvOk.setOnClickListener {
             if (isFastClick()) return@setOnClickListener
             // Random wait of 1000 to 1999 ms under the loading dialog; the network check runs only
             // after it.
@@ -65,7 +65,7 @@ class ComplaintActivity : BaseActivity<BaseViewModel, ActivityComplaintBinding>(
         // With DISPATCH_MODE_STOP the keyboard animation is not passed on to child views, so this
         // callback alone moves the button on every frame.
         ViewCompat.setWindowInsetsAnimationCallback(
-            getMViewBinding().root,
+            mViewBinding.root,
             object : WindowInsetsAnimationCompat.Callback(
                 DISPATCH_MODE_STOP
             ) {
@@ -85,7 +85,7 @@ class ComplaintActivity : BaseActivity<BaseViewModel, ActivityComplaintBinding>(
                     )
 
                     //将按钮 位移到键盘上面，防止被键盘遮挡
-                    getMViewBinding().tvOk.translationY =
+                    mViewBinding.tvOk.translationY =
                         (adjustedKeyboardInsets.top - adjustedKeyboardInsets.bottom).toFloat()
 
                     // Insets go back unchanged so other handlers still see them.
@@ -95,9 +95,9 @@ class ComplaintActivity : BaseActivity<BaseViewModel, ActivityComplaintBinding>(
     }
 
     override fun afterTextChanged(s: Editable?) {
-        val count = getMViewBinding().inputView.text.trim().length
+        val count = mViewBinding.inputView.text.trim().length
         // Ten trimmed characters are needed, so whitespace-only input never enables the button.
-        getMViewBinding().tvOk.isEnabled = count >= 10
+        mViewBinding.tvOk.isEnabled = count >= 10
     }
 
 
@@ -107,7 +107,7 @@ class ComplaintActivity : BaseActivity<BaseViewModel, ActivityComplaintBinding>(
 
     override fun onDestroy() {
         // The activity registered itself as the watcher, so it is detached here.
-        getMViewBinding().inputView.removeTextChangedListener(this)
+        mViewBinding.inputView.removeTextChangedListener(this)
         super.onDestroy()
     }
 }

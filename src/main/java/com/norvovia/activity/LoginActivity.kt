@@ -29,7 +29,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     override fun initView() {
         val topicPath = intent.getStringExtra("topicPath")
         // The path is stored in the view model before the fragment is added.
-        getMViewModel().setTopicPath(topicPath)
+        mViewModel.topicPath = topicPath
         // commitNow attaches the fragment before initView returns. It cannot be combined with a
         // back-stack entry.
         supportFragmentManager.beginTransaction().replace(R.id.frameLayout, mLoginFragment)
@@ -44,7 +44,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     fun setTopicPath(topicPath: String?) {
-        getMViewModel().setTopicPath(topicPath)
+        mViewModel.topicPath = topicPath
     }
 
     override fun initData() {

@@ -55,7 +55,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         EventBus.getDefault().register(this)
         mViewModel.mTopicPathFlow.value = intent.getStringExtra("topicPath")
 
-        APP.authorizationProtocol = !UserInfoUtils.userId().isNullOrEmpty()
+        APP.setAuthorizationProtocol(!UserInfoUtils.userId().isNullOrEmpty())
 
         supportFragmentManager.beginTransaction()
             .replace(R.id.frameLayout, mMainFragment)
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         doParsingProtocol(intent)
     }
@@ -122,7 +122,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
                  lifecycleScope.launch {
                         IMLoginUtils.logoutIM()
-                     ActivityManager.finishAllActivity(this::class.java)
+                     ActivityManager.finishAllActivity(this@MainActivity::class.java)
                      // 跳转到登录页面
                      val mIntent = LoginActivity.getIntent(this@MainActivity)
                      startActivity(mIntent)
@@ -155,7 +155,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             if (activity.isFinishing) return
             activity.lifecycleScope.launch {
                 IMLoginUtils.logoutIM()
-                ActivityManager.finishAllActivity(this::class.java)
+                ActivityManager.finishAllActivity(activity::class.java)
 
                 // 跳转到登录页面
                 val mIntent = LoginActivity.getIntent(activity)

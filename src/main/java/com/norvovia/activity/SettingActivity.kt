@@ -17,7 +17,6 @@ import com.gallerel.lib_base.ext.getString as getResString
 import com.gallerel.lib_base.ext.show
 import com.vellevik.lib_base.utils.ActivityManager
 import com.vellevik.lib_base.utils.FileUtil
-import com.vellevik.lib_base.utils.VersonUtils
 import com.vellevik.lib_base.utils.WebDebugUtils
 import com.vellevik.lib_base.utils.isFastClick
 import com.vellevik.lib_base.webview.H5TopicLiveActivity
@@ -133,7 +132,7 @@ class SettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>() {
             }
             showCancelAccountDialog()
         }
-        mViewBinding.tvVersionName.text = VersonUtils.getAppVersionName(this)
+        mViewBinding.tvVersionName.text = VersionUpdateUtils.getCurrentVersionName()
         mViewBinding.switchView.setChecked(WebDebugUtils.isOpenDebugSwitch());
         mViewBinding.switchView.setOnCheckedChangeListener { view, isChecked ->
             if (!view.isPressed) {
@@ -190,7 +189,7 @@ class SettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>() {
             GalleRelSPUtils.clearUserBean()
             lifecycleScope.launch {
                 IMLoginUtils.logoutIM()
-                ActivityManager.finishAllActivity(this.javaClass)
+                ActivityManager.finishAllActivity(this@SettingActivity.javaClass)
                 // The login page is started before this page finishes itself.
                 val intent = LoginActivity.getIntent(this@SettingActivity)
                 startActivity(intent)

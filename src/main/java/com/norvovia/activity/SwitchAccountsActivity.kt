@@ -12,7 +12,7 @@ import com.drake.brv.utils.setup
 import com.gallerel.lib_base.utils.FastClickUtils
 import com.vellevik.im_main.utils.IMLoginUtils
 import com.vellevik.lib_base.base.BaseActivity
-import com.vellevik.lib_base.base.getAPP2CaringMode
+import com.vellevik.lib_base.base.APP2CaringMode
 import com.vellevik.lib_base.base.MsgDialog
 import com.vellevik.lib_base.base.UserInfoUtils
 import com.vellevik.lib_base.bean.SwitchAccountsUserBean
@@ -137,7 +137,7 @@ class SwitchAccountsActivity : BaseActivity<SwitchAccountsViewModel, ActivitySwi
         if (!cookieVal.isNullOrEmpty()) {
             val okStr = getStringRes(com.vellevik.lib_base.R.string.base_menu_sure)
             val cancelStr = getStringRes(com.vellevik.lib_base.R.string.base_menu_cancel)
-            val dialogWidth = getAPP2CaringMode().resources.getDimensionPixelOffset(com.vellevik.lib_res.R.dimen.x600)
+            val dialogWidth = APP2CaringMode.resources.getDimensionPixelOffset(com.vellevik.lib_res.R.dimen.x600)
             if (!this@SwitchAccountsActivity.isFinishing) {
                 val dialog = MsgDialog(this@SwitchAccountsActivity, dialogWidth)
                 if (this@SwitchAccountsActivity is FragmentActivity) {

@@ -151,8 +151,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
     private fun startTakePhoto() {
         PictureSelector.create(this@UserInfoActivity)
             .openCamera(SelectMimeType.ofImage())
-            .setSandboxFileEngine(EngineUriToFileTransform.getInstance())
-            .setCompressEngine(EngineImageFileCompress.getInstance())
+            .setSandboxFileEngine(EngineUriToFileTransform.instance)
+            .setCompressEngine(EngineImageFileCompress.instance)
             .forResult(createAvatarResultCallback())
     }
 
@@ -226,9 +226,9 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             .isDisplayCamera(false)
             .isGif(true)
             .isOriginalControl(true)
-            .setSandboxFileEngine(EngineUriToFileTransform.getInstance())
+            .setSandboxFileEngine(EngineUriToFileTransform.instance)
             .setImageEngine(GlideEngine.createGlideEngine())
-            .setCompressEngine(EngineImageFileCompress.getInstance())
+            .setCompressEngine(EngineImageFileCompress.instance)
             .setSelectLimitTipsListener { _, currentMedia, _, _ ->
                 if (currentMedia == null) {
                     return@setSelectLimitTipsListener false

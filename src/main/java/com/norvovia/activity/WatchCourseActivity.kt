@@ -15,7 +15,7 @@ import com.vellevik.lib_base.R
 import com.vellevik.lib_base.base.BaseActivity
 import com.gallerel.lib_base.ext.show
 import com.vellevik.lib_base.interfaces.SimpleTextWatcher
-import com.vellevik.lib_base.permission.PermissionInterceptor
+import com.gallerel.lib_base.permission.PermissionInterceptor
 import com.vellevik.lib_base.utils.ToastUtil
 import com.vellevik.lib_base.utils.isFastClick
 import com.vellevik.lib_base.webview.H5TopicLiveActivity

@@ -77,7 +77,7 @@ interface MainApi {
      * 获取观看历史
      */
     @POST("https://gateway.example/matrix-capi/v1/app-topic/history/list-page")
-    suspend fun getHomeListPage(@Body map: HashMap<String, Int>): BaseResponse<AppTopicHistoryBean>
+    suspend fun getHomeListPage(@Body map: HashMap<String, Any>): BaseResponse<AppTopicHistoryBean>
 
     /**
      * 查询注册信息修改状态

@@ -36,7 +36,7 @@ object MainApiManager {
     /**
      * The service is created on first use, not when the object loads.
      */
-    private val mService by lazy { NetWorkHttpManager.create(MainApi::class.java) }
+    val mService by lazy { NetWorkHttpManager.create(MainApi::class.java) }
 
     /**
      * Runs [block] on the IO dispatcher, reports login errors and turns any exception
@@ -90,14 +90,14 @@ object MainApiManager {
         tpName: String? = null,
         page: Int = 1,
         size: Int = 20
-    ): BaseResponse<ItemMainLiveStreamingBean> = requestResponse { mService.getLiveListPage(zbId, tpName, page, size) }
+    ): BaseResponse<ItemMainLiveStreamingBean?> = requestResponse { getLiveListPageRequest1(zbId, tpName, page, size) }
 
     suspend fun getCourseListPage(
         zbId: String,
         tpName: String? = null,
         page: Int = 1, size: Int = 20
     ): BaseResponse<ItemMainLiveCourseBean> = requestResponse {
-        mService.getCourseListPage(zbId, tpName, page, size)
+        getCourseListPageRequest(zbId, tpName, page, size)
     }
 
     suspend fun uploadAvatar(
@@ -106,17 +106,14 @@ object MainApiManager {
         fileName: String = "image.jpg",
         mimeType: String = "image/jpeg"
     ): BaseResponse<String> = requestResponse {
-        // toMediaTypeOrNull gives null for a malformed mimeType, so the part is then sent without
-        // a content type instead of failing.
-        val body = file.asRequestBody(mimeType.toMediaTypeOrNull())
-        mService.uploadAvatar(MultipartBody.Part.createFormData(name, fileName, body))
+        uploadAvatarResponse(file, mimeType, name, fileName)
     }
 
-    suspend fun thirdparty(appId: String, code: String) = requestResponse { mService.thirdparty(appId, code) }
+    suspend fun thirdparty(appId: String, code: String) = requestResponse { thirdpartyResponse(appId, code) }
 
-    suspend fun verifyCodeLogin(phone: String, code: String) = requestResponse { mService.verifyCodeLogin(phone, code) }
+    suspend fun verifyCodeLogin(phone: String, code: String) = requestResponse { verifyCodeLoginResponse(phone, code) }
 
-    suspend fun modifyByWeChat(code: String) = requestResponse { mService.modifyByWeChat(code) }
+    suspend fun modifyByWeChat(code: String) = requestResponse { com.norvovia.api.modifyByWeChat(code) }
 
     @Deprecated(message = "请使用checkUrlV2")
     suspend fun checkUrl(url: String): BaseResponse<CheckUrlBean> = requestResponse {
@@ -142,7 +139,7 @@ object MainApiManager {
 
     suspend fun getHomeListPage(
         page: Int
-    ): BaseResponse<AppTopicHistoryBean> = requestResponse { mService.getHomeListPage(page) }
+    ): BaseResponse<AppTopicHistoryBean?> = requestResponse { getHomeListPageRequest1(page) }
 
     /**
      * Same endpoint, with an explicit page size. The one-argument overload sends no size.
@@ -150,17 +147,17 @@ object MainApiManager {
     suspend fun getHomeListPage(
         page: Int,
         size: Int
-    ): BaseResponse<AppTopicHistoryBean> = requestResponse { mService.getHomeListPage(page, size) }
+    ): BaseResponse<AppTopicHistoryBean?> = requestResponse { getHomeListPageRequest2(page, size) }
 
-    suspend fun sendMsgCode(phone: String) = requestResponse { mService.sendMsgCode(phone) }
+    suspend fun sendMsgCode(phone: String) = requestResponse { sendMsgCodeResponse(phone) }
 
-    suspend fun phoneAuth(phone: String, code: String) = requestResponse { mService.phoneAuth(phone, code) }
+    suspend fun phoneAuth(phone: String, code: String) = requestResponse { com.norvovia.api.phoneAuth(phone, code) }
 
     suspend fun checkUserBind(
         zbId: String,
         reqLink: String,
         proEmployeeStr: String
-    ) = requestResponse { mService.checkUserBind(zbId, reqLink, proEmployeeStr) }
+    ) = requestResponse { checkUserBindRequest(zbId, reqLink, proEmployeeStr) }
 
 
     suspend fun checkUrlV2(url: String): BaseResponse<CheckUrlV2Bean> = requestResponse {
@@ -183,7 +180,7 @@ object MainApiManager {
     suspend fun getUserInfoAuditStatus() = requestResponse { mService.getUserInfoAuditStatus() }
 
     suspend fun modifyUserInfo(
-        nickName: String,
-        avatarUrl: String
-    ) = requestResponse { mService.modifyUserInfo(nickName, avatarUrl) }
+        nickName: String?,
+        avatarUrl: String?
+    ) = requestResponse { com.norvovia.api.modifyUserInfo(nickName, avatarUrl) }
 }

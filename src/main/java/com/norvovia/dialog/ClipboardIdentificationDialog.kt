@@ -100,7 +100,7 @@ class ClipboardIdentificationDialog(activity: Activity, val data: CheckUrlV2Bean
             }
             val activity = ActivityManager.currentActivity() ?: return
             if (activity.isFinishing) return
-            BindDealerDialog(activity, name, url, zbId, zbName).show()
+            BindDealerDialog(activity, name ?: "", url, zbId, zbName).show()
         }
     }
 

@@ -28,7 +28,7 @@ class PrivacyPolicyDialog(activity: Activity) :
         SpannableStringBuilder(getString(com.norvovia.R.string.dialog_privacy_policy_desc_4)).apply {
             var start: Int = indexOf(userAgreement)
             var end: Int = start + userAgreement.length
-            setOnClick(start, end) {
+            setOnClick(this, start, end) {
                 // Repeated taps within the fast-click window are ignored so the page opens once.
                 if (isFastClick()) return@setOnClick
                 H5TopicLiveActivity.startH5TopicLiveActivity(
@@ -36,17 +36,17 @@ class PrivacyPolicyDialog(activity: Activity) :
                     "https://app.vendor.example/live/page/protocol?id=com.norvovia.healthload&type=userAgreement"
                 )
             }
-            setTextColor(mColor, start, end)
+            setTextColor(this, mColor, start, end)
             start = indexOf(privacyPolicy)
             end = start + privacyPolicy.length
-            setOnClick(start, end) {
+            setOnClick(this, start, end) {
                 if (isFastClick()) return@setOnClick
                 H5TopicLiveActivity.startH5TopicLiveActivity(
                     activity,
                     "https://app.vendor.example/live/page/protocol?id=com.norvovia.healthload&type=privacyAgreement"
                 )
             }
-            setTextColor(mColor, start, end)
+            setTextColor(this, mColor, start, end)
         }
     }
     private val mViewBinding by lazy { DialogPrivacyPolicyBinding.inflate(activity.layoutInflater) }

@@ -56,7 +56,7 @@ class SliderValidationDialog(phone: String) : DialogFragment() {
         webSettings.defaultTextEncodingName = "UTF-8"
         webSettings.pluginState = WebSettings.PluginState.ON
         webSettings.builtInZoomControls = false
-        webSettings.supportZoom = false
+        webSettings.setSupportZoom(false)
         webSettings.displayZoomControls = false
         webSettings.allowFileAccess = true
         webSettings.loadsImagesAutomatically = true

@@ -50,7 +50,7 @@ class UpdateApkDialog(activity: FragmentActivity, val mUpdateVersionBean: Update
                             mViewBinding.tvCancel.hide()
                         }
                     },
-                    progress = { progress ->
+                    onProgress = { progress ->
                         //进度条
                         mViewBinding.tvUpdateNow.text = "已下载$progress%"
                     })

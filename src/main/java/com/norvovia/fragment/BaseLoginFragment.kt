@@ -86,7 +86,7 @@ open class BaseLoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding
             if (!mViewModel.mUserAgreeAgreementFlow.value) {
                 UserAgreementAuthorizationFragment.createFragment(
                     userAgreementTextColor = userAgreementTextColor(),
-                    isAgreeAgreementFlow = mViewModel.mUserAgreeAgreementFlow
+                    userAgreeAgreementFlow = mViewModel.mUserAgreeAgreementFlow
                 ).show(childFragmentManager, "UserAgreementAuthorization")
                 return@setOnClickListener
             }

@@ -211,10 +211,10 @@ open class BaseLoginPhoneFragment : BaseFragment<LoginPhoneViewModel, FragmentLo
             val userInfo = UserInfo(
                 userInfoBean.avatar_url,
                 userInfoBean.phone,
-                userInfoBean.tokenInfo?.token,
+                userInfoBean.tokenInfo?.Token,
                 userInfoBean.userId,
                 userInfoBean.nick_name,
-                userInfoBean.tokenInfo?.vzUserId,
+                userInfoBean.tokenInfo?.VzUserId,
             )
             UserInfoUtils.saveUserInfo(userInfo)
             requireActivity().setResult(Activity.RESULT_OK)

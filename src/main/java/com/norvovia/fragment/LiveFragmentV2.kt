@@ -15,7 +15,7 @@ import com.hjq.permissions.XXPermissions
 import com.vellevik.lib_base.base.BaseFragment
 import com.gallerel.lib_base.ext.onClickListener
 import com.gallerel.lib_base.ext.show
-import com.vellevik.lib_base.permission.PermissionInterceptor
+import com.gallerel.lib_base.permission.PermissionInterceptor
 import com.vellevik.lib_base.webview.H5TopicLiveActivity
 import com.vellevik.lib_base.widget.linearSecure
 import com.norvovia.R
@@ -135,7 +135,7 @@ class LiveFragmentV2 : BaseFragment<MainLiveV2ViewModel, FragmentLiveV2Binding>(
                 activity?.let{
                     if (it.isFinishing) return@let
                     (_data as? ItemMainLiveHeader)?.takeIf { header ->
-                        !header.isEmptyData()
+                        !header.isEmptyData
                     }?.let { header ->
                         startActivity(MainLiveListActivity.getIntent(
                             it,
@@ -202,7 +202,7 @@ class LiveFragmentV2 : BaseFragment<MainLiveV2ViewModel, FragmentLiveV2Binding>(
                     it.tvSubtitle.text = headerModel?.subtitle
                     // The subtitle is hidden only when isEmptyData() is true. A null model still
                     // shows it.
-                    it.tvSubtitle.show(headerModel?.isEmptyData() != true)
+                    it.tvSubtitle.show(headerModel?.isEmptyData != true)
                 }
 
                 val streamingViewBinding: ItemMainLiveStreamingBinding? = if (viewBinding == null) {

@@ -74,7 +74,7 @@ class UserAgreementAuthorizationFragment :
                 // tappable.
                 SpannableStringUtils.setOnClick(
                     this,
-                    onClickListener = {
+                    onClick = {
                         if (!isFastClick()) {
                             H5TopicLiveActivity.startH5TopicLiveActivity(
                                 requireActivity(),
@@ -89,7 +89,7 @@ class UserAgreementAuthorizationFragment :
             val privacyPolicy = SpannableStringBuilder("《隐私政策》").apply {
                 SpannableStringUtils.setOnClick(
                     this,
-                    onClickListener = {
+                    onClick = {
                         if (!isFastClick()) {
                             H5TopicLiveActivity.startH5TopicLiveActivity(
                                 requireActivity(),

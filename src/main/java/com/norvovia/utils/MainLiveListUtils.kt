@@ -109,7 +109,7 @@ object MainLiveListUtils {
                 // A@100 and A@200 leave only A@200.
                 if (list.size > 1) { list.sortByDescending { v -> v.updateTime } }
 
-                var set = HashSet<String>()
+                var set = HashSet<String?>()
                 var list2 = ArrayList<MainLiveListCacheBean>()
                 list.forEach {
                     if (set.add(it.zbId)) {

@@ -25,11 +25,11 @@ class MainLiveListViewModel : BaseViewModel() {
             // Every type other than LiveType.Live loads the course list, so new types fall into
             // this branch.
             val dataList = if (type != LiveType.Live) {
-                val bean = MainApiManager.getCourseListPage(zbId, pageIndex = index).getDataBean<ItemMainLiveCourseBean>()
+                val bean = MainApiManager.getCourseListPage(zbId, page = index).getDataBean()
                 // Null when the response has no data bean.
                 bean?.rows
             } else {
-                val bean = MainApiManager.getLiveListPage(zbId, pageIndex = index).getDataBean<ItemMainLiveStreamingBean>()
+                val bean = MainApiManager.getLiveListPage(zbId, page = index).getDataBean()
                 bean?.rows
             }
 

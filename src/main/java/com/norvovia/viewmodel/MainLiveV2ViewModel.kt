@@ -54,13 +54,13 @@ class MainLiveV2ViewModel : BaseViewModel() {
             //直播
             val liveResponse = MainApiManager.getLiveListPage(
                 zbId = zbId,
-                pageSize = 5,
+                size = 5,
             )
             val liveList = liveResponse.dataBean?.rows
             //课程
             val courseResponse = MainApiManager.getCourseListPage(
                 zbId = zbId,
-                pageSize = 5,
+                size = 5,
             )
             val courseList = courseResponse.dataBean?.rows
             val mDatas = ArrayList<ItemMainLiveListData>()
@@ -71,9 +71,9 @@ class MainLiveV2ViewModel : BaseViewModel() {
             mDatas.add(
                 ItemMainLiveHeader(
                     title = "直播",
-                    titleDes = "查看全部",
+                    subtitle = "查看全部",
                     type = LiveType.Live,
-                    isEmpty = isEmpty
+                    isEmptyData = isEmpty
                 )
             )
             // A false isEmpty means liveList is non-null, so the !! holds.
@@ -86,9 +86,9 @@ class MainLiveV2ViewModel : BaseViewModel() {
             mDatas.add(
                 ItemMainLiveHeader(
                     title = "课程",
-                    titleDes = "查看全部",
+                    subtitle = "查看全部",
                     type = LiveType.Course,
-                    isEmpty = isEmptyCourse
+                    isEmptyData = isEmptyCourse
                 )
             )
             if (!isEmptyCourse) mDatas.addAll(courseList!!)
@@ -125,8 +125,8 @@ class MainLiveV2ViewModel : BaseViewModel() {
                 if (zbId.isNullOrEmpty()) return@launch
                 val checkResponse = MainApiManager.checkUserBind(
                     zbId = zbId,
-                    url = url,
-                    demid = demid
+                    reqLink = url,
+                    proEmployeeStr = demid
                 )
                 val scanType = checkResponse.dataBean?.pageType
                 // The live cache is updated only for pageType "0" or "1".
