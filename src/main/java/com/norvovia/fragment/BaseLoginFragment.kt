@@ -37,8 +37,8 @@ open class BaseLoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding
      * Lazy, so requireActivity runs only on the first login tap, when the fragment is attached.
      */
     private val mWeChatApi: IWXAPI by lazy {
-        WXAPIFactory.createWXAPI(requireActivity(), "WECHAT_APP_ID", true).apply {
-            registerApp("WECHAT_APP_ID")
+        WXAPIFactory.createWXAPI(requireActivity(), "YOUR_WECHAT_APP_ID", true).apply {
+            registerApp("YOUR_WECHAT_APP_ID")
         }
     }
     override fun modelClass(): Class<LoginViewModel> = LoginViewModel::class.java
