@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.annotation.StringRes
 import com.gallerel.lib_base.databinding.BasePermissionDescriptionPopupBinding
-import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 
 /**
  * 权限申请拦截器：申请期间在页面顶部显示申请原因，申请结束后关闭
  */
-class PermissionInterceptor(@StringRes private val mDescriptionRes: Int) : IPermissionInterceptor {
+class PermissionInterceptor(@StringRes private val mDescriptionRes: Int) : OnPermissionInterceptor {
 
     private var mPopupWindow: PopupWindow? = null
 
