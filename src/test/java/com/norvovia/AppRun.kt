@@ -1,0 +1,123 @@
+package com.norvovia
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.gallerel.lib_base.utils.GalleRelSPUtils
+import com.norvovia.api.MainApiManager
+import com.vellevik.lib_base.base.UserInfoUtils
+import com.vellevik.lib_base.bean.UserInfo
+import com.vellevik.lib_base.utils.ActivityManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+import java.time.Duration
+
+/** Runs the app as a person would: from its manifest's launcher, against the stand-in server. */
+object AppRun {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * A fresh device: the stand-in server in its seeded state, nobody logged in, consent as given.
+     * (Robolectric keeps the app's singletons between tests, so their state is put back here.)
+     */
+    fun freshDevice(consent: Boolean = true) {
+        StandInServer.start()
+        StandInServer.reset()
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        ActivityManager.finishAllActivity()
+        UserInfoUtils.clearUserInfo()
+        GalleRelSPUtils.clearUserBean()
+        APP.setAuthorizationProtocol(consent)
+        ShadowToast.reset()
+        ShadowDialog.reset()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        // the fast-click guards remember the last tap across tests, while the clock starts anew
+        for (guard in listOf(com.vellevik.lib_base.utils.FastClickUtils::class.java, com.gallerel.lib_base.utils.FastClickUtils::class.java)) {
+            guard.declaredFields.filter { it.type == Long::class.javaPrimitiveType }.forEach { it.isAccessible = true; it.setLong(null, Long.MIN_VALUE / 2) }
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Runs the main looper until [done] holds (the app's requests run on other threads). */
+    fun waitUntil(what: String, timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for: $what")
+    }
+
+    /** Opens the launcher activity the manifest names, as the home screen does. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        assertNotNull("no launcher in the manifest", intent)
+        return open(intent!!)
+    }
+
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** The activity the app started last (opened as the system would), or null. */
+    fun next(): Activity? {
+        var intent: Intent? = null
+        while (true) intent = shadowOf(app).nextStartedActivity ?: break
+        return intent?.let { open(it) }
+    }
+
+    /** The intent the app started last, without opening it. */
+    fun nextIntent(): Intent? {
+        var intent: Intent? = null
+        while (true) intent = shadowOf(app).nextStartedActivity ?: break
+        return intent
+    }
+
+    fun <T : View> find(activity: Activity, id: Int): T = activity.findViewById(id)
+
+    /** A tap; taps closer than the app's fast-click window count as one, so the clock moves on first. */
+    fun click(view: View) {
+        idleFor(300)
+        view.performClick()
+        idle()
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    fun dialogFragment(activity: FragmentActivity, tag: String): DialogFragment? =
+        (activity.supportFragmentManager.findFragmentByTag(tag)
+            ?: activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag(tag) }) as? DialogFragment
+
+    fun text(view: View): String = (view as TextView).text.toString()
+
+    /** Logs [phone] in by SMS code through the app's own API client and stores the user as the app does. */
+    fun loggedIn(phone: String = "13800000002"): UserInfo = runBlocking {
+        MainApiManager.sendMsgCode(phone)
+        val bean = MainApiManager.verifyCodeLogin(phone, StandInServer.smsCode(phone)!!).dataBean!!
+        val user = UserInfo(bean.avatar_url, bean.phone, bean.tokenInfo?.Token, bean.userId, bean.nick_name, bean.tokenInfo?.VzUserId)
+        UserInfoUtils.saveUserInfo(user)
+        user
+    }
+}

@@ -1,0 +1,141 @@
+package com.norvovia
+
+import android.app.Activity
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.norvovia.AppRun.click
+import com.norvovia.activity.BindPhoneNumberActivity
+import com.norvovia.activity.LoginActivity
+import com.norvovia.activity.LoginPhoneActivity
+import com.norvovia.activity.MainActivity
+import com.norvovia.healthload.wxapi.WXEntryActivity
+import com.vellevik.lib_base.base.UserInfoUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.SliderPageStandIn
+import standin.StandInServer
+import standin.WeChatStandIn
+
+/** Jobs B1-B3: WeChat login, SMS login, bind phone. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    @Before
+    fun device() {
+        AppRun.freshDevice(consent = true)
+        WeChatStandIn.install()
+    }
+
+    private fun loginScreen(): LoginActivity = AppRun.launch().let { AppRun.next() as LoginActivity }
+
+    private fun agree(activity: Activity) = click(activity.findViewById(R.id.viewChoose))
+
+    @Test
+    fun b1_weChatLoginEndsOnTheHomeScreen() {
+        val login = loginScreen()
+        agree(login)
+        click(login.findViewById(R.id.tvLogin))
+        val entry = WeChatStandIn.answerAuth("wx-code-li")
+        assertTrue(entry is WXEntryActivity)
+        assertEquals("snsapi_userinfo", WeChatStandIn.lastRequest!!.scope)
+        AppRun.waitUntil("logged in") { login.isFinishing }
+        assertEquals("20002", UserInfoUtils.userId())
+        assertEquals(MainActivity::class.java.name, AppRun.nextIntent()!!.component!!.className)
+    }
+
+    @Test
+    fun b1_aNewWeChatUserIsAskedForAPhone() {
+        val login = loginScreen()
+        agree(login)
+        click(login.findViewById(R.id.tvLogin))
+        WeChatStandIn.answerAuth("wx-code-new")
+        AppRun.waitUntil("logged in") { login.isFinishing }
+        val bind = AppRun.nextIntent()!!
+        assertEquals(BindPhoneNumberActivity::class.java.name, bind.component!!.className)
+        assertTrue(bind.getBooleanExtra("showSkip", false))
+    }
+
+    @Test
+    fun b1_withoutTheAgreementTheSheetAsksFirst() {
+        val login = loginScreen()
+        click(login.findViewById(R.id.tvLogin))
+        assertNotNull(AppRun.dialogFragment(login, "UserAgreementAuthorization"))
+        assertNull(WeChatStandIn.answerAuth("wx-code-li"))
+    }
+
+    /** Phone, slider, SMS code as the stand-in server sent it (or [typed]). */
+    private fun smsLogin(phone: String, typed: String? = null): FragmentActivity {
+        val login = loginScreen()
+        click(login.findViewById(R.id.tvLoginMobile))
+        val page = AppRun.next() as FragmentActivity
+        assertTrue(page is LoginPhoneActivity)
+        agree(page)
+        page.findViewById<EditText>(R.id.inputPhone).setText(phone)
+        click(page.findViewById(R.id.tvGetVerificationCode))
+        slide(page)
+        AppRun.waitUntil("the SMS code") { StandInServer.smsCode(phone) != null }
+        page.findViewById<EditText>(R.id.inputCode).setText(typed ?: StandInServer.smsCode(phone))
+        AppRun.waitUntil("the countdown") { AppRun.text(page.findViewById(R.id.tvGetVerificationCode)).endsWith("s") }
+        click(page.findViewById(R.id.tvLogin))
+        return page
+    }
+
+    private fun slide(page: FragmentActivity) {
+        val slider = AppRun.dialogFragment(page, "SliderValidationDialog")!!
+        assertTrue(SliderPageStandIn.slide(slider.requireView().findViewById<WebView>(R.id.webView)))
+        AppRun.idle()
+    }
+
+    @Test
+    fun b2_smsLoginEndsLoggedIn() {
+        val page = smsLogin("13800000004")
+        AppRun.waitUntil("logged in") { page.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals("20004", UserInfoUtils.userId())
+    }
+
+    @Test
+    fun b2_aWrongCodeIsRefusedWithTheServersMessage() {
+        val page = smsLogin("13800000004", typed = "000000".takeIf { StandInServer.smsCode("13800000004") != "000000" } ?: "111111")
+        AppRun.waitUntil("the refusal") { AppRun.toast() == "验证码错误" }
+        assertNull(UserInfoUtils.userId())
+        assertTrue(!page.isFinishing)
+    }
+
+    @Test
+    fun b2_anEmptyPhoneIsRefusedBeforeAnyRequest() {
+        val login = loginScreen()
+        click(login.findViewById(R.id.tvLoginMobile))
+        val page = AppRun.next() as FragmentActivity
+        agree(page)
+        click(page.findViewById(R.id.tvGetVerificationCode))
+        assertEquals("请输入手机号", AppRun.toast())
+        assertNull(AppRun.dialogFragment(page, "SliderValidationDialog"))
+    }
+
+    @Test
+    fun b3_bindPhoneStoresTheNewNumber() {
+        val login = loginScreen()
+        agree(login)
+        click(login.findViewById(R.id.tvLogin))
+        WeChatStandIn.answerAuth("wx-code-new")
+        AppRun.waitUntil("logged in") { login.isFinishing }
+        val bind = AppRun.next() as BindPhoneNumberActivity
+        bind.findViewById<EditText>(R.id.inputPhone).setText("13900000009")
+        click(bind.findViewById(R.id.tvGetVerificationCode))
+        slide(bind)
+        AppRun.waitUntil("the SMS code") { StandInServer.smsCode("13900000009") != null }
+        bind.findViewById<EditText>(R.id.inputCode).setText(StandInServer.smsCode("13900000009"))
+        click(bind.findViewById(R.id.tvBinding))
+        AppRun.waitUntil("bound") { bind.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(bind).resultCode)
+        assertEquals("13900000009", UserInfoUtils.getUserInfo()!!.phone)
+    }
+}

@@ -1,0 +1,176 @@
+package com.norvovia
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Environment
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.gallerel.lib_base.base.BaseApp
+import com.norvovia.AppRun.click
+import com.norvovia.activity.LoginActivity
+import com.norvovia.activity.MainActivity
+import com.norvovia.bean.Detail
+import com.norvovia.bean.UpdateVersionBean
+import com.norvovia.dialog.BindDealerDialog
+import com.norvovia.dialog.ClipboardIdentificationDialog
+import com.norvovia.dialog.PrivacyPolicyDialog
+import com.norvovia.dialog.UpdateApkDialog
+import com.norvovia.fragment.LiveFragmentV2
+import com.norvovia.fragment.LoginFragment
+import com.norvovia.fragment.MainFragment
+import com.norvovia.fragment.MineFragment
+import com.norvovia.utils.VersionUpdateUtils
+import com.tencent.imsdk.v2.V2TIMManager
+import com.vellevik.im_main.utils.IMLoginUtils
+import com.vellevik.lib_base.base.UserInfoUtils
+import com.vellevik.lib_base.webview.H5TopicLiveActivity
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.zip.ZipFile
+
+/** Jobs A1-A5: the app's start, consent, main shell, link in the clipboard, update. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Before
+    fun device() = AppRun.freshDevice(consent = true)
+
+    private fun mainFragment(main: FragmentActivity) =
+        main.supportFragmentManager.findFragmentById(R.id.frameLayout) as MainFragment
+
+    private fun loggedInStart(): MainActivity {
+        AppRun.loggedIn()
+        AppRun.launch()
+        return AppRun.next() as MainActivity
+    }
+
+    @Test
+    fun a1_noUserStartsOnLogin_aStoredUserOnTheHomeTab() {
+        assertSame(AppRun.app, BaseApp.getAppContext())
+        val login = AppRun.launch().let { AppRun.next() }
+        assertTrue(login is LoginActivity)
+        assertTrue((login as LoginActivity).supportFragmentManager.findFragmentById(R.id.frameLayout) is LoginFragment)
+
+        val main = loggedInStart()
+        val tabs = mainFragment(main).childFragmentManager.fragments
+        assertTrue(tabs.single { !it.isHidden } is LiveFragmentV2)
+    }
+
+    @Test
+    fun a2_firstStartAsksConsent_agreeStoresIt() {
+        APP.setAuthorizationProtocol(false)
+        AppRun.launch(); AppRun.next()
+        ApplicationObserver().onCreate(ProcessLifecycleOwner.get())
+        AppRun.idleFor(600)
+        val dialog = AppRun.latestDialog() as PrivacyPolicyDialog
+        assertTrue(dialog.isShowing)
+        click(dialog.findViewById(R.id.tvAgree))
+        assertTrue(APP.isAuthorizationProtocol())
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun a3_tabsSwitch_imLogsIn_kickOffReturnsToLogin() {
+        val main = loggedInStart()
+        val host = mainFragment(main)
+        AppRun.waitUntil("IM login after the app's login") { IMLoginUtils.mIMIsLogin.value }
+        assertEquals(UserInfoUtils.userId(), V2TIMManager.getInstance().loginUser)
+
+        click(host.requireView().findViewById(R.id.itemMine))
+        assertTrue(host.childFragmentManager.fragments.single { !it.isHidden } is MineFragment)
+        click(host.requireView().findViewById(R.id.itemHome))
+        assertTrue(host.childFragmentManager.fragments.single { !it.isHidden } is LiveFragmentV2)
+
+        V2TIMManager.getInstance().kickOffline()
+        AppRun.waitUntil("back on the login screen") { main.isFinishing && UserInfoUtils.userId() == null }
+        assertEquals(LoginActivity::class.java.name, AppRun.nextIntent()?.component?.className)
+    }
+
+    @Test
+    fun a3_refreshTokenEventLogsOut() {
+        val main = loggedInStart()
+        EventBus.getDefault().post("RefreshTokenEvent")
+        AppRun.waitUntil("logged out") { main.isFinishing }
+        assertNull(UserInfoUtils.userId())
+        assertEquals(LoginActivity::class.java.name, AppRun.nextIntent()?.component?.className)
+    }
+
+    private fun copy(text: String) {
+        val clipboard = AppRun.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("", text))
+    }
+
+    @Test
+    fun a4_copiedLinkShowsItsCard_watchNowOpensIt() {
+        loggedInStart()
+        copy("复制这段话 https://live.example/m/0/800569813 app打开观看")
+        ApplicationObserver().onResume(ProcessLifecycleOwner.get())
+        AppRun.idleFor(600)
+        AppRun.waitUntil("the link's card") { AppRun.latestDialog() is ClipboardIdentificationDialog }
+        val card = AppRun.latestDialog()!!
+        assertEquals("春季养肝讲座", AppRun.text(card.findViewById(R.id.tvName)))
+        click(card.findViewById(R.id.tvOk))
+        val h5 = AppRun.nextIntent()!!
+        assertEquals(H5TopicLiveActivity::class.java.name, h5.component?.className)
+        assertTrue(h5.getStringExtra("topicUrl")!!.startsWith("https://live.example/m/0/800569813"))
+    }
+
+    @Test
+    fun a4_anEmployeesLinkAsksToBind() {
+        loggedInStart()
+        ClipboardIdentificationDialog.startCheckClipboard("https://live.example/m/0/800570001?demid=dm30002")
+        AppRun.waitUntil("the bind card") { AppRun.latestDialog() is BindDealerDialog }
+        click(AppRun.latestDialog()!!.findViewById(R.id.tvOk))
+        AppRun.waitUntil("bound and watching") { AppRun.nextIntent()?.component?.className == H5TopicLiveActivity::class.java.name }
+    }
+
+    @Test
+    fun a4_withoutConsentTheClipboardIsNotRead() {
+        loggedInStart()
+        APP.setAuthorizationProtocol(false)
+        copy("https://live.example/m/0/800569813")
+        ApplicationObserver().onResume(ProcessLifecycleOwner.get())
+        AppRun.idleFor(2000)
+        assertFalse(AppRun.latestDialog() is ClipboardIdentificationDialog)
+    }
+
+    @Test
+    fun a5_updateDownloadsTheApkAndHandsItToTheInstaller() {
+        val main = loggedInStart()
+        VersionUpdateUtils.checkHasNewVersion(main.lifecycleScope, true)
+        AppRun.waitUntil("the update dialog") { AppRun.latestDialog() is UpdateApkDialog }
+        val dialog = AppRun.latestDialog()!!
+        assertTrue(AppRun.text(dialog.findViewById(R.id.tvVersionName)).endsWith("1.0.1"))
+        click(dialog.findViewById(R.id.tvUpdateNow))
+        AppRun.waitUntil("the installer") { shadowOf(AppRun.app).peekNextStartedActivity()?.action == Intent.ACTION_INSTALL_PACKAGE }
+        val install = AppRun.nextIntent()!!
+        assertEquals("com.norvovia.healthload.fileprovider", install.data!!.authority)
+        val apk = File(AppRun.app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "health_update_v1.0.1.apk")
+        ZipFile(apk).use { assertEquals("101 1.0.1\n", it.getInputStream(it.getEntry("version.txt")).reader().readText()) }
+    }
+
+    @Test
+    fun a5_aForcedUpdateCannotBeCancelled() {
+        val main = loggedInStart()
+        val forced = UpdateApkDialog(main, UpdateVersionBean(2, Detail(version = "9.9.9"))).apply { show() }
+        assertEquals(View.GONE, forced.findViewById<View>(R.id.tvCancel).visibility)
+        forced.dismiss()
+        val optional = UpdateApkDialog(main, UpdateVersionBean(1, Detail(version = "9.9.9"))).apply { show() }
+        click(optional.findViewById(R.id.tvCancel))
+        assertFalse(optional.isShowing)
+        assertFalse(main.isFinishing)
+    }
+}
