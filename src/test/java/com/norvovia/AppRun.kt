@@ -43,6 +43,9 @@ object AppRun {
         ShadowToast.reset()
         ShadowDialog.reset()
         while (shadowOf(app).nextStartedActivity != null) Unit
+        // the chosen live room is remembered in memory as well as in the (per-user) cache file
+        (com.norvovia.utils.MainLiveListUtils::class.java.getDeclaredField("_mCurrentLiveFlow")
+            .apply { isAccessible = true }.get(null) as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = null
         // the fast-click guards remember the last tap across tests, while the clock starts anew
         for (guard in listOf(com.vellevik.lib_base.utils.FastClickUtils::class.java, com.gallerel.lib_base.utils.FastClickUtils::class.java)) {
             guard.declaredFields.filter { it.type == Long::class.javaPrimitiveType }.forEach { it.isAccessible = true; it.setLong(null, Long.MIN_VALUE / 2) }

@@ -174,9 +174,9 @@ class SwitchAccountsActivity : BaseActivity<SwitchAccountsViewModel, ActivitySwi
                                 // User info is saved before the IM re-login runs.
                                 UserInfoUtils.saveUserInfo(info)
                                 IMLoginUtils.doIMSwitchLogin()
-                                hideLoading()
                                 ToastUtil.toastLongMessage("切换账号成功~")
                             }
+                            hideLoading()
                         }
                         // The dialog closes at once; the switch keeps running in lifecycleScope
                         // and is cancelled only if the activity is destroyed.
