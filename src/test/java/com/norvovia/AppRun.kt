@@ -96,8 +96,6 @@ object AppRun {
         return intent
     }
 
-    fun <T : View> find(activity: Activity, id: Int): T = activity.findViewById(id)
-
     /** A tap; taps closer than the app's fast-click window count as one, so the clock moves on first. */
     fun click(view: View) {
         idleFor(300)

@@ -42,14 +42,14 @@ class HomeTest {
     private fun home(): View = (main.supportFragmentManager.findFragmentById(R.id.frameLayout) as MainFragment)
         .childFragmentManager.fragments.first { !it.isHidden }.requireView()
 
-    private fun list(root: View): RecyclerView = root.findViewById(R.id.recyclerView)
+    private fun list(root: View): RecyclerView = root.findViewById<RecyclerView>(R.id.recyclerView)!!
 
     /** Picks room 1001 on the switch page, as the person does on a first start. */
     private fun chooseRoom(): SelectLiveActivity {
-        click(home().findViewById(R.id.itemSwitch))
+        click(home().findViewById<View>(R.id.itemSwitch)!!)
         val select = AppRun.next() as SelectLiveActivity
         AppRun.waitUntil("rooms from the watch history") { list(select.window.decorView).adapter?.itemCount == 1 }
-        click(list(select.window.decorView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.itemView))
+        click(list(select.window.decorView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.itemView)!!)
         AppRun.waitUntil("the room chosen") { select.isFinishing }
         return select
     }
@@ -62,19 +62,19 @@ class HomeTest {
         AppRun.waitUntil("five lives and five courses at most") { models().any { it is ItemMainLiveCourse } }
         assertEquals(2, models().count { it is ItemMainLiveStreaming })
         assertEquals(3, models().count { it is ItemMainLiveCourse })
-        AppRun.waitUntil("the follow info") { AppRun.text(home().findViewById(R.id.tvFollowName)) == "张医生" }
-        assertEquals(View.VISIBLE, home().findViewById<View>(R.id.itemDealer).visibility)
+        AppRun.waitUntil("the follow info") { AppRun.text(home().findViewById<View>(R.id.tvFollowName)!!) == "张医生" }
+        assertEquals(View.VISIBLE, home().findViewById<View>(R.id.itemDealer)!!.visibility)
         assertEquals(runBlocking { MainLiveListUtils.getLiveCache() }?.first()?.zbId, "1001")
 
         val recycler = list(home())
         val live = models().indexOfFirst { it is ItemMainLiveStreaming }
         recycler.scrollToPosition(live); AppRun.idle()
-        click(recycler.findViewHolderForAdapterPosition(live)!!.itemView.findViewById(R.id.itemLive))
+        click(recycler.findViewHolderForAdapterPosition(live)!!.itemView.findViewById<View>(R.id.itemLive)!!)
         val watch = AppRun.nextIntent()!!
         assertEquals(H5TopicLiveActivity::class.java.name, watch.component!!.className)
         assertEquals((models()[live] as ItemMainLiveStreaming).watchUrl, watch.getStringExtra("topicUrl"))
 
-        click(recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.itemHeaderView))
+        click(recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.itemHeaderView)!!)
         assertTrue((models()[0] as ItemMainLiveHeader).title == "直播")
         assertEquals(MainLiveListActivity::class.java.name, AppRun.nextIntent()!!.component!!.className)
     }
@@ -84,14 +84,14 @@ class HomeTest {
         chooseRoom()
         val all = AppRun.open(MainLiveListActivity.getIntent(main, com.norvovia.bean.LiveType.Course))
         AppRun.waitUntil("the courses") { list(all.window.decorView).models?.size == 3 }
-        assertEquals(View.GONE, all.findViewById<View>(R.id.emptyView).visibility)
+        assertEquals(View.GONE, all.findViewById<View>(R.id.emptyView)!!.visibility)
     }
 
     @Test
     fun c3_anEmptyListShowsTheEmptyView() {
         // no room chosen yet: nothing to list
         val all = AppRun.open(MainLiveListActivity.getIntent(main, com.norvovia.bean.LiveType.Live))
-        AppRun.waitUntil("the empty view") { all.findViewById<View>(R.id.emptyView).visibility == View.VISIBLE }
+        AppRun.waitUntil("the empty view") { all.findViewById<View>(R.id.emptyView)!!.visibility == View.VISIBLE }
     }
 
     @Test
@@ -100,14 +100,14 @@ class HomeTest {
         host.supportFragmentManager.beginTransaction().replace(R.id.frameLayout, LiveFragment.createFragment()).commitNow()
         val history = host.supportFragmentManager.findFragmentById(R.id.frameLayout)!!.requireView()
         AppRun.waitUntil("the watch history") { list(history).adapter?.itemCount == 3 }
-        click(history.findViewById(R.id.ivWatchCourse))
+        click(history.findViewById<View>(R.id.ivWatchCourse)!!)
         assertEquals(WatchCourseActivity::class.java.name, AppRun.nextIntent()!!.component!!.className)
     }
 
     private fun watchCourse(link: String): FragmentActivity {
         val page = AppRun.open(WatchCourseActivity.getIntent(main)) as FragmentActivity
-        page.findViewById<EditText>(R.id.inputView).setText(link)
-        click(page.findViewById(R.id.tvOk))
+        page.findViewById<EditText>(R.id.inputView)!!.setText(link)
+        click(page.findViewById<View>(R.id.tvOk)!!)
         return page
     }
 

@@ -1,5 +1,6 @@
 package com.norvovia
 
+import android.view.View
 import android.app.Activity
 import android.webkit.WebView
 import android.widget.EditText
@@ -35,13 +36,13 @@ class LoginTest {
 
     private fun loginScreen(): LoginActivity = AppRun.launch().let { AppRun.next() as LoginActivity }
 
-    private fun agree(activity: Activity) = click(activity.findViewById(R.id.viewChoose))
+    private fun agree(activity: Activity) = click(activity.findViewById<View>(R.id.viewChoose)!!)
 
     @Test
     fun b1_weChatLoginEndsOnTheHomeScreen() {
         val login = loginScreen()
         agree(login)
-        click(login.findViewById(R.id.tvLogin))
+        click(login.findViewById<View>(R.id.tvLogin)!!)
         val entry = WeChatStandIn.answerAuth("wx-code-li")
         assertTrue(entry is WXEntryActivity)
         assertEquals("snsapi_userinfo", WeChatStandIn.lastRequest!!.scope)
@@ -54,7 +55,7 @@ class LoginTest {
     fun b1_aNewWeChatUserIsAskedForAPhone() {
         val login = loginScreen()
         agree(login)
-        click(login.findViewById(R.id.tvLogin))
+        click(login.findViewById<View>(R.id.tvLogin)!!)
         WeChatStandIn.answerAuth("wx-code-new")
         AppRun.waitUntil("logged in") { login.isFinishing }
         val bind = AppRun.nextIntent()!!
@@ -65,7 +66,7 @@ class LoginTest {
     @Test
     fun b1_withoutTheAgreementTheSheetAsksFirst() {
         val login = loginScreen()
-        click(login.findViewById(R.id.tvLogin))
+        click(login.findViewById<View>(R.id.tvLogin)!!)
         assertNotNull(AppRun.dialogFragment(login, "UserAgreementAuthorization"))
         assertNull(WeChatStandIn.answerAuth("wx-code-li"))
     }
@@ -73,23 +74,23 @@ class LoginTest {
     /** Phone, slider, SMS code as the stand-in server sent it (or [typed]). */
     private fun smsLogin(phone: String, typed: String? = null): FragmentActivity {
         val login = loginScreen()
-        click(login.findViewById(R.id.tvLoginMobile))
+        click(login.findViewById<View>(R.id.tvLoginMobile)!!)
         val page = AppRun.next() as FragmentActivity
         assertTrue(page is LoginPhoneActivity)
         agree(page)
-        page.findViewById<EditText>(R.id.inputPhone).setText(phone)
-        click(page.findViewById(R.id.tvGetVerificationCode))
+        page.findViewById<EditText>(R.id.inputPhone)!!.setText(phone)
+        click(page.findViewById<View>(R.id.tvGetVerificationCode)!!)
         slide(page)
         AppRun.waitUntil("the SMS code") { StandInServer.smsCode(phone) != null }
-        page.findViewById<EditText>(R.id.inputCode).setText(typed ?: StandInServer.smsCode(phone))
-        AppRun.waitUntil("the countdown") { AppRun.text(page.findViewById(R.id.tvGetVerificationCode)).endsWith("s") }
-        click(page.findViewById(R.id.tvLogin))
+        page.findViewById<EditText>(R.id.inputCode)!!.setText(typed ?: StandInServer.smsCode(phone))
+        AppRun.waitUntil("the countdown") { AppRun.text(page.findViewById<View>(R.id.tvGetVerificationCode)!!).endsWith("s") }
+        click(page.findViewById<View>(R.id.tvLogin)!!)
         return page
     }
 
     private fun slide(page: FragmentActivity) {
         val slider = AppRun.dialogFragment(page, "SliderValidationDialog")!!
-        assertTrue(SliderPageStandIn.slide(slider.requireView().findViewById<WebView>(R.id.webView)))
+        assertTrue(SliderPageStandIn.slide(slider.requireView().findViewById<WebView>(R.id.webView)!!))
         AppRun.idle()
     }
 
@@ -112,10 +113,10 @@ class LoginTest {
     @Test
     fun b2_anEmptyPhoneIsRefusedBeforeAnyRequest() {
         val login = loginScreen()
-        click(login.findViewById(R.id.tvLoginMobile))
+        click(login.findViewById<View>(R.id.tvLoginMobile)!!)
         val page = AppRun.next() as FragmentActivity
         agree(page)
-        click(page.findViewById(R.id.tvGetVerificationCode))
+        click(page.findViewById<View>(R.id.tvGetVerificationCode)!!)
         assertEquals("请输入手机号", AppRun.toast())
         assertNull(AppRun.dialogFragment(page, "SliderValidationDialog"))
     }
@@ -124,16 +125,16 @@ class LoginTest {
     fun b3_bindPhoneStoresTheNewNumber() {
         val login = loginScreen()
         agree(login)
-        click(login.findViewById(R.id.tvLogin))
+        click(login.findViewById<View>(R.id.tvLogin)!!)
         WeChatStandIn.answerAuth("wx-code-new")
         AppRun.waitUntil("logged in") { login.isFinishing }
         val bind = AppRun.next() as BindPhoneNumberActivity
-        bind.findViewById<EditText>(R.id.inputPhone).setText("13900000009")
-        click(bind.findViewById(R.id.tvGetVerificationCode))
+        bind.findViewById<EditText>(R.id.inputPhone)!!.setText("13900000009")
+        click(bind.findViewById<View>(R.id.tvGetVerificationCode)!!)
         slide(bind)
         AppRun.waitUntil("the SMS code") { StandInServer.smsCode("13900000009") != null }
-        bind.findViewById<EditText>(R.id.inputCode).setText(StandInServer.smsCode("13900000009"))
-        click(bind.findViewById(R.id.tvBinding))
+        bind.findViewById<EditText>(R.id.inputCode)!!.setText(StandInServer.smsCode("13900000009"))
+        click(bind.findViewById<View>(R.id.tvBinding)!!)
         AppRun.waitUntil("bound") { bind.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(bind).resultCode)
         assertEquals("13900000009", UserInfoUtils.getUserInfo()!!.phone)

@@ -45,47 +45,47 @@ class MeTest {
         AppRun.launch()
         main = AppRun.next() as MainActivity
         val host = main.supportFragmentManager.findFragmentById(R.id.frameLayout) as MainFragment
-        click(host.requireView().findViewById(R.id.itemMine))
+        click(host.requireView().findViewById<View>(R.id.itemMine)!!)
     }
 
     private fun me(): View = (main.supportFragmentManager.findFragmentById(R.id.frameLayout) as MainFragment)
         .childFragmentManager.fragments.first { !it.isHidden }.requireView()
 
-    private fun ok(dialog: Dialog?) = click(dialog!!.findViewById(R.id.tvOk))
+    private fun ok(dialog: Dialog?) = click(dialog!!.findViewById<View>(R.id.tvOk)!!)
 
     @Before
     fun user() = start("13800000004")
 
     @Test
     fun d1_theProfileAndAWeChatBind() {
-        assertEquals("王芳", AppRun.text(me().findViewById(R.id.tvUserName)))
-        assertEquals("138****0004", AppRun.text(me().findViewById(R.id.tvPhone)))
-        click(me().findViewById(R.id.tvWeChat))
+        assertEquals("王芳", AppRun.text(me().findViewById<View>(R.id.tvUserName)!!))
+        assertEquals("138****0004", AppRun.text(me().findViewById<View>(R.id.tvPhone)!!))
+        click(me().findViewById<View>(R.id.tvWeChat)!!)
         WeChatStandIn.answerAuth("wx-code-wang")
-        AppRun.waitUntil("the WeChat profile") { AppRun.text(me().findViewById(R.id.tvUserName)) == "芳芳" }
+        AppRun.waitUntil("the WeChat profile") { AppRun.text(me().findViewById<View>(R.id.tvUserName)!!) == "芳芳" }
         assertEquals("芳芳", UserInfoUtils.getUserInfo()!!.nickName)
-        click(me().findViewById(R.id.itemSetting))
+        click(me().findViewById<View>(R.id.itemSetting)!!)
         assertEquals(SettingActivity::class.java.name, AppRun.nextIntent()!!.component!!.className)
     }
 
     @Test
     fun d1_theActivityTwinShowsTheSameProfile() {
         val twin = AppRun.open(Intent(main, MineActivity::class.java))
-        assertEquals("王芳", AppRun.text(twin.findViewById(R.id.tvUserName)))
-        assertEquals("138****0004", AppRun.text(twin.findViewById(R.id.tvPhone)))
+        assertEquals("王芳", AppRun.text(twin.findViewById<View>(R.id.tvUserName)!!))
+        assertEquals("138****0004", AppRun.text(twin.findViewById<View>(R.id.tvPhone)!!))
     }
 
     @Test
     fun d2_aNewNicknameGoesToReviewAndShowsAsPending() {
         val edit = AppRun.open(UserInfoActivity.getIntent(main))
-        edit.findViewById<EditText>(R.id.inputName).setText("王芳芳")
-        click(edit.findViewById(R.id.tvSave))
+        edit.findViewById<EditText>(R.id.inputName)!!.setText("王芳芳")
+        click(edit.findViewById<View>(R.id.tvSave)!!)
         AppRun.waitUntil("submitted") { edit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         assertEquals("资料已提交审核", AppRun.toast())
         val again = AppRun.open(UserInfoActivity.getIntent(main))
-        AppRun.waitUntil("the pending nickname") { AppRun.text(again.findViewById(R.id.inputName)) == "王芳芳" }
-        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.nameReviewUnder).visibility)
+        AppRun.waitUntil("the pending nickname") { AppRun.text(again.findViewById<View>(R.id.inputName)!!) == "王芳芳" }
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.nameReviewUnder)!!.visibility)
         assertEquals("王芳", UserInfoUtils.getUserInfo()!!.nickName)
     }
 
@@ -93,10 +93,10 @@ class MeTest {
     fun d3_switchToTheOtherAccountOfThePhone_aStaleEntryFails() {
         start("13800000001")
         val page = AppRun.open(SwitchAccountsActivity.getIntent(main))
-        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)!!
         AppRun.waitUntil("the phone's accounts") { list.adapter?.itemCount == 2 }
-        val other = (0 until 2).first { AppRun.text(list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById(R.id.tvUserName)) != "张医生" }
-        val row = list.findViewHolderForAdapterPosition(other)!!.itemView.findViewById<View>(R.id.itemView)
+        val other = (0 until 2).first { AppRun.text(list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.tvUserName)!!) != "张医生" }
+        val row = list.findViewHolderForAdapterPosition(other)!!.itemView.findViewById<View>(R.id.itemView)!!
         click(row)
         ok(AppRun.latestDialog())
         AppRun.waitUntil("switched", 20000) { AppRun.toast() == "切换账号成功~" }
@@ -115,14 +115,14 @@ class MeTest {
     fun d4_settings_versionClearCacheLogout() {
         File(AppRun.app.cacheDir, "old.bin").writeBytes(ByteArray(4096))
         val settings = AppRun.open(SettingActivity.getIntent(main))
-        assertEquals("1.0.0", AppRun.text(settings.findViewById(R.id.tvVersionName)))
-        assertEquals("4.00KB", AppRun.text(settings.findViewById(R.id.tvCacheSize)))
-        click(settings.findViewById(R.id.itemClearCache))
+        assertEquals("1.0.0", AppRun.text(settings.findViewById<View>(R.id.tvVersionName)!!))
+        assertEquals("4.00KB", AppRun.text(settings.findViewById<View>(R.id.tvCacheSize)!!))
+        click(settings.findViewById<View>(R.id.itemClearCache)!!)
         ok(AppRun.latestDialog())
-        AppRun.waitUntil("the cache cleared") { AppRun.text(settings.findViewById(R.id.tvCacheSize)) == "0KB" }
+        AppRun.waitUntil("the cache cleared") { AppRun.text(settings.findViewById<View>(R.id.tvCacheSize)!!) == "0KB" }
         assertFalse(File(AppRun.app.cacheDir, "old.bin").exists())
 
-        click(settings.findViewById(R.id.tvLogout))
+        click(settings.findViewById<View>(R.id.tvLogout)!!)
         ok(AppRun.latestDialog())
         AppRun.waitUntil("logged out") { settings.isFinishing }
         assertNull(UserInfoUtils.userId())
@@ -133,11 +133,11 @@ class MeTest {
     @Test
     fun d5_aComplaintNeedsTenCharacters() {
         val page = AppRun.open(ComplaintActivity.getIntent(main))
-        val input = page.findViewById<EditText>(R.id.inputView)
+        val input = page.findViewById<EditText>(R.id.inputView)!!
         input.setText("太短了")
-        assertFalse(page.findViewById<View>(R.id.tvOk).isEnabled)
+        assertFalse(page.findViewById<View>(R.id.tvOk)!!.isEnabled)
         input.setText("直播画面经常卡顿，希望改进一下")
-        click(page.findViewById(R.id.tvOk))
+        click(page.findViewById<View>(R.id.tvOk)!!)
         AppRun.idleFor(2100)
         assertEquals("提交成功~", AppRun.toast())
         assertTrue(page.isFinishing)
@@ -146,7 +146,7 @@ class MeTest {
     @Test
     fun d6_d7_personalInfoAndTheEmptyWebPage() {
         val info = AppRun.open(PersonalInfoCollectionActivity.getIntent(main))
-        assertEquals("13800000004", AppRun.text(info.findViewById(R.id.tvPhone)))
+        assertEquals("13800000004", AppRun.text(info.findViewById<View>(R.id.tvPhone)!!))
         val web = AppRun.open(Intent(main, WebViewActivity::class.java))
         assertFalse(web.isFinishing)
     }

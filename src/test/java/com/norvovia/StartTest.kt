@@ -77,7 +77,7 @@ class StartTest {
         AppRun.idleFor(600)
         val dialog = AppRun.latestDialog() as PrivacyPolicyDialog
         assertTrue(dialog.isShowing)
-        click(dialog.findViewById(R.id.tvAgree))
+        click(dialog.findViewById<View>(R.id.tvAgree)!!)
         assertTrue(APP.isAuthorizationProtocol())
         assertFalse(dialog.isShowing)
     }
@@ -89,9 +89,9 @@ class StartTest {
         AppRun.waitUntil("IM login after the app's login") { IMLoginUtils.mIMIsLogin.value }
         assertEquals(UserInfoUtils.userId(), V2TIMManager.getInstance().loginUser)
 
-        click(host.requireView().findViewById(R.id.itemMine))
+        click(host.requireView().findViewById<View>(R.id.itemMine)!!)
         assertTrue(host.childFragmentManager.fragments.single { !it.isHidden } is MineFragment)
-        click(host.requireView().findViewById(R.id.itemHome))
+        click(host.requireView().findViewById<View>(R.id.itemHome)!!)
         assertTrue(host.childFragmentManager.fragments.single { !it.isHidden } is LiveFragmentV2)
 
         V2TIMManager.getInstance().kickOffline()
@@ -121,8 +121,8 @@ class StartTest {
         AppRun.idleFor(600)
         AppRun.waitUntil("the link's card") { AppRun.latestDialog() is ClipboardIdentificationDialog }
         val card = AppRun.latestDialog()!!
-        assertEquals("春季养肝讲座", AppRun.text(card.findViewById(R.id.tvName)))
-        click(card.findViewById(R.id.tvOk))
+        assertEquals("春季养肝讲座", AppRun.text(card.findViewById<View>(R.id.tvName)!!))
+        click(card.findViewById<View>(R.id.tvOk)!!)
         val h5 = AppRun.nextIntent()!!
         assertEquals(H5TopicLiveActivity::class.java.name, h5.component?.className)
         assertTrue(h5.getStringExtra("topicUrl")!!.startsWith("https://live.example/m/0/800569813"))
@@ -133,7 +133,7 @@ class StartTest {
         loggedInStart()
         ClipboardIdentificationDialog.startCheckClipboard("https://live.example/m/0/800570001?demid=dm30002")
         AppRun.waitUntil("the bind card") { AppRun.latestDialog() is BindDealerDialog }
-        click(AppRun.latestDialog()!!.findViewById(R.id.tvOk))
+        click(AppRun.latestDialog()!!.findViewById<View>(R.id.tvOk)!!)
         AppRun.waitUntil("bound and watching") { AppRun.nextIntent()?.component?.className == H5TopicLiveActivity::class.java.name }
     }
 
@@ -153,8 +153,8 @@ class StartTest {
         VersionUpdateUtils.checkHasNewVersion(main.lifecycleScope, true)
         AppRun.waitUntil("the update dialog") { AppRun.latestDialog() is UpdateApkDialog }
         val dialog = AppRun.latestDialog()!!
-        assertTrue(AppRun.text(dialog.findViewById(R.id.tvVersionName)).endsWith("1.0.1"))
-        click(dialog.findViewById(R.id.tvUpdateNow))
+        assertTrue(AppRun.text(dialog.findViewById<View>(R.id.tvVersionName)!!).endsWith("1.0.1"))
+        click(dialog.findViewById<View>(R.id.tvUpdateNow)!!)
         AppRun.waitUntil("the installer") { shadowOf(AppRun.app).peekNextStartedActivity()?.action == Intent.ACTION_INSTALL_PACKAGE }
         val install = AppRun.nextIntent()!!
         assertEquals("com.norvovia.healthload.fileprovider", install.data!!.authority)
@@ -166,10 +166,10 @@ class StartTest {
     fun a5_aForcedUpdateCannotBeCancelled() {
         val main = loggedInStart()
         val forced = UpdateApkDialog(main, UpdateVersionBean(2, Detail(version = "9.9.9"))).apply { show() }
-        assertEquals(View.GONE, forced.findViewById<View>(R.id.tvCancel).visibility)
+        assertEquals(View.GONE, forced.findViewById<View>(R.id.tvCancel)!!.visibility)
         forced.dismiss()
         val optional = UpdateApkDialog(main, UpdateVersionBean(1, Detail(version = "9.9.9"))).apply { show() }
-        click(optional.findViewById(R.id.tvCancel))
+        click(optional.findViewById<View>(R.id.tvCancel)!!)
         assertFalse(optional.isShowing)
         assertFalse(main.isFinishing)
     }

@@ -11,4 +11,5 @@ fun getColor(@ColorRes id: Int) = getApp().getColor(id)
 
 fun getColorStateList(@ColorRes id: Int): ColorStateList = getApp().getColorStateList(id)
 
+@JvmName("getColorOfRes")
 fun Int.getColor(): Int = getColor(this)

@@ -28,4 +28,5 @@ inline fun String?.copyText2Clipboard(needToast: Boolean = true) {
     }
 }
 
+@JvmName("getStringOfRes")
 fun Int.getString(): String = getString(this)
