@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.gallerel.lib_base.utils.GalleRelSPUtils
 import com.norvovia.api.MainApiManager
+import com.norvovia.dialog.UpdateApkDialog
 import com.vellevik.lib_base.base.UserInfoUtils
 import com.vellevik.lib_base.bean.UserInfo
 import com.vellevik.lib_base.utils.ActivityManager
@@ -35,6 +36,12 @@ object AppRun {
     fun freshDevice(consent: Boolean = true) {
         StandInServer.start()
         StandInServer.reset()
+        // with consent, APP.onCreate checked for an update 500 ms after the start: let it answer, then close it
+        if (APP.isAuthorizationProtocol()) {
+            idleFor(600)
+            val end = System.currentTimeMillis() + 5000
+            while (System.currentTimeMillis() < end && ShadowDialog.getShownDialogs().none { it is UpdateApkDialog }) { idle(); Thread.sleep(10) }
+        }
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         ActivityManager.finishAllActivity()
         UserInfoUtils.clearUserInfo()
