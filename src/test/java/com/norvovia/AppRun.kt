@@ -17,7 +17,9 @@ import com.vellevik.lib_base.utils.ActivityManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -27,6 +29,7 @@ import java.time.Duration
 
 /** Runs the app as a person would: from its manifest's launcher, against the stand-in server. */
 object AppRun {
+    private val opened = mutableListOf<ActivityController<out Activity>>()
     val app get() = RuntimeEnvironment.getApplication()
 
     /**
@@ -43,7 +46,11 @@ object AppRun {
             while (System.currentTimeMillis() < end && ShadowDialog.getShownDialogs().none { it is UpdateApkDialog }) { idle(); Thread.sleep(10) }
         }
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        // the previous test's screens go away as on a device (their listeners with them)
+        opened.forEach { runCatching { if (!it.get().isDestroyed) it.pause().stop().destroy() } }
+        opened.clear()
         ActivityManager.finishAllActivity()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         UserInfoUtils.clearUserInfo()
         GalleRelSPUtils.clearUserBean()
         APP.setAuthorizationProtocol(consent)
@@ -84,26 +91,22 @@ object AppRun {
     fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        opened.add(controller)
         idle()
-        return activity
+        return controller.get()
     }
 
     /** The activity the app started last (opened as the system would), or null. */
-    fun next(): Activity? {
-        var intent: Intent? = null
-        while (true) intent = shadowOf(app).nextStartedActivity ?: break
-        return intent?.let { open(it) }
-    }
+    fun next(): Activity? = nextIntent()?.let { open(it) }
 
-    /** The intent the app started last, without opening it. */
+    /** The intent the app started last, without opening it (earlier ones are dropped). */
     fun nextIntent(): Intent? {
-        var intent: Intent? = null
-        while (true) intent = shadowOf(app).nextStartedActivity ?: break
-        return intent
+        val latest = shadowOf(app).nextStartedActivity
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        return latest
     }
 
-    /** A tap; taps closer than the app's fast-click window count as one, so the clock moves on first. */
     fun click(view: View) {
         idleFor(300)
         view.performClick()
