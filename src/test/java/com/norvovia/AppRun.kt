@@ -121,6 +121,13 @@ object AppRun {
         (activity.supportFragmentManager.findFragmentByTag(tag)
             ?: activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag(tag) }) as? DialogFragment
 
+    /** The row at [position] of a list, laid out on screen. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        idleFor(100)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     fun text(view: View): String = (view as TextView).text.toString()
 
     /** Logs [phone] in by SMS code through the app's own API client and stores the user as the app does. */

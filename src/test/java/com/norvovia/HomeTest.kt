@@ -49,7 +49,7 @@ class HomeTest {
         click(home().findViewById<View>(R.id.itemSwitch)!!)
         val select = AppRun.next() as SelectLiveActivity
         AppRun.waitUntil("rooms from the watch history") { list(select.window.decorView).adapter?.itemCount == 1 }
-        click(list(select.window.decorView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.itemView)!!)
+        click(AppRun.row(list(select.window.decorView), 0).findViewById<View>(R.id.itemView)!!)
         AppRun.waitUntil("the room chosen") { select.isFinishing }
         return select
     }
@@ -68,13 +68,12 @@ class HomeTest {
 
         val recycler = list(home())
         val live = models().indexOfFirst { it is ItemMainLiveStreaming }
-        recycler.scrollToPosition(live); AppRun.idle()
-        click(recycler.findViewHolderForAdapterPosition(live)!!.itemView.findViewById<View>(R.id.itemLive)!!)
+        click(AppRun.row(recycler, live).findViewById<View>(R.id.itemLive)!!)
         val watch = AppRun.nextIntent()!!
         assertEquals(H5TopicLiveActivity::class.java.name, watch.component!!.className)
         assertEquals((models()[live] as ItemMainLiveStreaming).watchUrl, watch.getStringExtra("topicUrl"))
 
-        click(recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.itemHeaderView)!!)
+        click(AppRun.row(recycler, 0).findViewById<View>(R.id.itemHeaderView)!!)
         assertTrue((models()[0] as ItemMainLiveHeader).title == "直播")
         assertEquals(MainLiveListActivity::class.java.name, AppRun.nextIntent()!!.component!!.className)
     }

@@ -95,8 +95,8 @@ class MeTest {
         val page = AppRun.open(SwitchAccountsActivity.getIntent(main))
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)!!
         AppRun.waitUntil("the phone's accounts") { list.adapter?.itemCount == 2 }
-        val other = (0 until 2).first { AppRun.text(list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.tvUserName)!!) != "张医生" }
-        val row = list.findViewHolderForAdapterPosition(other)!!.itemView.findViewById<View>(R.id.itemView)!!
+        val other = (0 until 2).first { AppRun.text(AppRun.row(list, it).findViewById<View>(R.id.tvUserName)!!) != "张医生" }
+        val row = AppRun.row(list, other).findViewById<View>(R.id.itemView)!!
         click(row)
         ok(AppRun.latestDialog())
         AppRun.waitUntil("switched", 20000) { AppRun.toast() == "切换账号成功~" }
