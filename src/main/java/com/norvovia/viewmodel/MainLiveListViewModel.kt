@@ -38,7 +38,7 @@ class MainLiveListViewModel : BaseViewModel() {
                 mListFlow.emit(FlowForcedRefresh(dataList))
             } else {
                 //加载更多
-                val curDataList = mListFlow.value?.data ?: dataList //已有数据时沿用当前列表
+                val curDataList = ArrayList(mListFlow.value?.data.orEmpty() + dataList.orEmpty()) //当前列表后接新的一页
                 mListFlow.emit(FlowForcedRefresh(curDataList))
             }
         }
