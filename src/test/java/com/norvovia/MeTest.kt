@@ -2,6 +2,10 @@ package com.norvovia
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Bitmap
+import com.gallerel.lib_base.permission.PermissionMedia
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -87,6 +91,38 @@ class MeTest {
         AppRun.waitUntil("the pending nickname") { AppRun.text(again.findViewById<View>(R.id.inputName)!!) == "王芳芳" }
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.nameReviewUnder)!!.visibility)
         assertEquals("王芳", UserInfoUtils.getUserInfo()!!.nickName)
+    }
+
+    /** Opens the album from the profile page and picks [picture] in the (served) picture selector. */
+    private fun pickAvatar(edit: Activity, picture: File) {
+        shadowOf(AppRun.app).grantPermissions(*PermissionMedia.getPicturesAndVideoPermissions())
+        click(edit.findViewById<View>(R.id.itemAvatar)!!)
+        click(AppRun.latestDialog()!!.findViewById<View>(R.id.tvSelectAlbum)!!)
+        val media = LocalMedia().apply {
+            path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/png"; size = picture.length()
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        AppRun.waitUntil("the picture taken") { edit.findViewById<View>(R.id.tvSave)!!.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun d2_anAlbumPictureIsUploadedForReview_aFailedUploadChangesNothing() {
+        val before = UserInfoUtils.getUserInfo()!!.avatarUrl
+        val empty = File(AppRun.app.cacheDir, "empty.png").apply { writeBytes(ByteArray(0)) }
+        val edit = AppRun.open(UserInfoActivity.getIntent(main))
+        pickAvatar(edit, empty)
+        click(edit.findViewById<View>(R.id.tvSave)!!)
+        AppRun.waitUntil("the refusal") { AppRun.toast()?.startsWith("修改失败") == true }
+        assertFalse(edit.isFinishing)
+        assertEquals(before, UserInfoUtils.getUserInfo()!!.avatarUrl)
+
+        val picture = File(AppRun.app.cacheDir, "me.png")
+        picture.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        pickAvatar(edit, picture)
+        click(edit.findViewById<View>(R.id.tvSave)!!)
+        AppRun.waitUntil("submitted") { edit.isFinishing }
+        val again = AppRun.open(UserInfoActivity.getIntent(main))
+        AppRun.waitUntil("the avatar under review") { again.findViewById<View>(R.id.avatarReviewUnder)!!.visibility == View.VISIBLE }
     }
 
     @Test
