@@ -108,6 +108,20 @@ class StartTest {
         assertEquals(LoginActivity::class.java.name, AppRun.nextIntent()?.component?.className)
     }
 
+    @Test
+    fun a3_aDeepLinkOpensItsPageOrItsCard() {
+        AppRun.loggedIn()
+        val link = android.net.Uri.parse("healthload://open?h5Path=https%3A%2F%2Flive.example%2Fm%2F0%2F800569814")
+        AppRun.open(Intent(AppRun.app, MainActivity::class.java).setData(link))
+        val h5 = AppRun.nextIntent()!!
+        assertEquals(H5TopicLiveActivity::class.java.name, h5.component?.className)
+        assertEquals("https://live.example/m/0/800569814", h5.getStringExtra("topicUrl"))
+
+        AppRun.open(Intent(AppRun.app, MainActivity::class.java)
+            .setData(android.net.Uri.parse("healthload://open?topicPath=https%3A%2F%2Flive.example%2Fm%2F0%2F800569813")))
+        AppRun.waitUntil("the link's card") { AppRun.latestDialog() is ClipboardIdentificationDialog }
+    }
+
     private fun copy(text: String) {
         val clipboard = AppRun.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("", text))
