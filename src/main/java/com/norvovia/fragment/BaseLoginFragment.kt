@@ -37,8 +37,8 @@ open class BaseLoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding
      * Lazy, so requireActivity runs only on the first login tap, when the fragment is attached.
      */
     private val mWeChatApi: IWXAPI by lazy {
-        WXAPIFactory.createWXAPI(requireActivity(), "WECHAT_APP_ID", true).apply {
-            registerApp("WECHAT_APP_ID")
+        WXAPIFactory.createWXAPI(requireActivity(), "YOUR_WECHAT_APP_ID", true).apply {
+            registerApp("YOUR_WECHAT_APP_ID")
         }
     }
     override fun modelClass(): Class<LoginViewModel> = LoginViewModel::class.java
@@ -86,7 +86,7 @@ open class BaseLoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding
             if (!mViewModel.mUserAgreeAgreementFlow.value) {
                 UserAgreementAuthorizationFragment.createFragment(
                     userAgreementTextColor = userAgreementTextColor(),
-                    isAgreeAgreementFlow = mViewModel.mUserAgreeAgreementFlow
+                    userAgreeAgreementFlow = mViewModel.mUserAgreeAgreementFlow
                 ).show(childFragmentManager, "UserAgreementAuthorization")
                 return@setOnClickListener
             }

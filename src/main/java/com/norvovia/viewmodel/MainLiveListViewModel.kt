@@ -25,11 +25,11 @@ class MainLiveListViewModel : BaseViewModel() {
             // Every type other than LiveType.Live loads the course list, so new types fall into
             // this branch.
             val dataList = if (type != LiveType.Live) {
-                val bean = MainApiManager.getCourseListPage(zbId, pageIndex = index).getDataBean<ItemMainLiveCourseBean>()
+                val bean = MainApiManager.getCourseListPage(zbId, page = index).getDataBean()
                 // Null when the response has no data bean.
                 bean?.rows
             } else {
-                val bean = MainApiManager.getLiveListPage(zbId, pageIndex = index).getDataBean<ItemMainLiveStreamingBean>()
+                val bean = MainApiManager.getLiveListPage(zbId, page = index).getDataBean()
                 bean?.rows
             }
 
@@ -38,7 +38,7 @@ class MainLiveListViewModel : BaseViewModel() {
                 mListFlow.emit(FlowForcedRefresh(dataList))
             } else {
                 //加载更多
-                val curDataList = mListFlow.value?.data ?: dataList //已有数据时沿用当前列表
+                val curDataList = ArrayList(mListFlow.value?.data.orEmpty() + dataList.orEmpty()) //当前列表后接新的一页
                 mListFlow.emit(FlowForcedRefresh(curDataList))
             }
         }
