@@ -12,7 +12,7 @@ import com.gallerel.lib_base.ext.showKeyboard
 import com.gallerel.lib_res.R
 import com.tencent.qcloud.tuicore.util.ToastUtil
 import com.vellevik.im_main.databinding.ActivityComplainFeedbackBinding
-import com.vellevik.im_main.utils.SystemUtil
+import com.vellevik.lib_base.utils.SystemUtil
 
 import kotlin.random.Random
 
@@ -70,7 +70,7 @@ class ComplainFeedbackActivity : BaseActivity<BaseViewModel, ActivityComplainFee
         }
         // Posted on the input view and delayed 500 ms, so the keyboard is requested after the view
         // is in the window.
-        mViewBinding.inputView.postDelayed({ showKeyboard(mViewBinding.inputView) }, 500)
+        mViewBinding.inputView.postDelayed({ mViewBinding.inputView.showKeyboard() }, 500)
     }
 
     override fun initData() {

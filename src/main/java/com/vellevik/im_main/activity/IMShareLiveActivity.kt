@@ -102,12 +102,12 @@ class IMShareLiveActivity : BaseActivity<IMShareLiveViewModel, ActivityImShareLi
             mActivity.get()?.also {
                 val fragment = it.mFragment
                 if (
-                    fragment is BaseWebViewFragment &&
+                    fragment is BaseWebViewFragment<*, *> &&
                         fragment.mAgentWeb?.handleKeyEvent(KeyEvent.KEYCODE_BACK, null) == true
                 ) {
                     fragment.mAgentWeb?.back()
                 } else if (
-                    fragment is BaseTBSWebViewFragment && fragment.mWebView.canGoBack()
+                    fragment is BaseTBSWebViewFragment<*, *> && fragment.mWebView.canGoBack()
                 ) {
                     fragment.mWebView.goBack()
                 } else {

@@ -170,7 +170,7 @@ class ImChatSettingActivity :
             }
 
             mViewBinding.selfSuspendedWindow -> {
-                mFloatingWindowAccreditHelper.doPermissionAccredit(isOpen = true)
+                mFloatingWindowAccreditHelper.doPermissionAccredit(isFilterNotifyChannel = true)
             }
 
             mViewBinding.selfPush -> {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import com.gallerel.lib_base.base.IMCaringModeApp
+import com.gallerel.lib_base.base.getIMCaringModeApp
 import com.gallerel.lib_base.base.MsgDialog
 import com.gallerel.lib_base.ext.getString
 import com.gallerel.lib_base.ext.show
@@ -208,7 +208,7 @@ class IMConversationFragment :
                     val act = f.requireActivity()
                     val confirm = getString(ResR.string.menu_confirm)
                     val cancel = getString(ResR.string.menu_cancel)
-                    val width = IMCaringModeApp.resources.getDimensionPixelOffset(CaringR.dimen.x600)
+                    val width = getIMCaringModeApp().resources.getDimensionPixelOffset(CaringR.dimen.x600)
                     if (!act.isFinishing) {
                         val dialog = MsgDialog(act, width)
                         // 随页面生命周期管理弹窗，关闭时解除监听

@@ -77,7 +77,7 @@ class IMShareLiveFragment : BaseWebViewFragment<IMShareLiveViewModel, FragmentSh
     }
 
     override fun initData() {
-        setWebUrl(mURL)
+        webUrl = mURL
         // Collection stops when the fragment's view is destroyed, not when the fragment is.
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a send still in progress when the page posts new data, so only

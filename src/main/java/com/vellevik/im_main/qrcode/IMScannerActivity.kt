@@ -16,6 +16,7 @@ import com.gallerel.lib_base.utils.EventBusUtils
 import com.gallerel.lib_base.utils.KLog
 import com.mylhyl.zxing.scanner.OnScannerCompletionListener
 import com.mylhyl.zxing.scanner.decode.QRDecode
+import com.norvovia.activity.ScannerActivity
 import com.tencent.qcloud.tuicore.interfaces.TUIValueCallback
 import com.tencent.qcloud.tuicore.util.ToastUtil
 import com.tencent.qcloud.tuikit.timcommon.util.ActivityResultResolver

@@ -66,7 +66,7 @@ object IMLoginUtils {
         if (isEffectiveUser(user)) return@withContext user
         var index = 1
         var baseResponse = IMApiManager.getUserInfo()
-        var userInfo = baseResponse.getData() as UserBean?
+        var userInfo = baseResponse.data as UserBean?
         KLog.d(TAG, "getUserInfo userInfo userId = ${userInfo?.userId}")
         // Whenever a server fetch yields a complete user, there is a 3 s wait before it is saved
         // and returned.
@@ -77,7 +77,7 @@ object IMLoginUtils {
         while (index < 5 && !isEffectiveUser(userInfo)) {
             index++
             baseResponse = IMApiManager.getUserInfo()
-            userInfo = baseResponse.getData() as UserBean?
+            userInfo = baseResponse.data as UserBean?
             KLog.d(TAG, "getUserInfo userInfo userId = ${userInfo?.userId}")
             if (isEffectiveUser(userInfo)) {
                 delay(3000)

@@ -31,7 +31,7 @@ class GroupJoinViewModel : BaseViewModel() {
             )
             val response = IMApiManager.inviteGroupMembers(bean)
             if (!response.isSuccess()) {
-                ToastUtil.toastShortMessage(response.getMsg() ?: "邀请失败！")
+                ToastUtil.toastShortMessage(response.msg ?: "邀请失败！")
             }
             // Collectors always get one result: the group id on success, a null payload after the
             // toast on failure.
