@@ -166,7 +166,7 @@ internal fun Server.imRoutes() {
         need(list("groupIds").isNotEmpty() || list("userIds").isNotEmpty(), "请选择发送对象")
         val demid = store.employeeOf(me.userId, t.zbId)?.let { "&demid=${it.encId}" } ?: ""
         val link = "${store.watchUrl(t)}?invid=${me.encryptUserId}$demid"
-        val serverSends = json.get("needSend")?.takeIf { !it.isJsonNull }?.asBoolean != false
+        val serverSends = json.get("needSend")?.takeIf { !it.isJsonNull }?.asBoolean != true
         if (serverSends) store.messages.add(mapOf(
             "type" to "zbLink", "from" to me.userId, "groupIds" to list("groupIds"), "userIds" to list("userIds"),
             "tpId" to t.tpId, "tpName" to t.tpName, "link" to link, "picUrl" to t.coverUrl

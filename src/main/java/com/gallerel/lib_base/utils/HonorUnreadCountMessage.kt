@@ -37,8 +37,8 @@ object HonorUnreadCountMessage {
         }
         try {
             val bundle = Bundle()
-            bundle.putString("package", "com.gallerel.imchat")//应用包名
-            bundle.putString("class", "com.gallerel.imchat.ui.login.SplashActivity")//应用入口
+            bundle.putString("package", app.packageName)//应用包名
+            bundle.putString("class", app.packageManager.getLaunchIntentForPackage(app.packageName)?.component?.className)//应用入口
             // The Long count is truncated to Int.
             bundle.putInt("badgenumber", unreadCount.toInt())//未读消息数目
             app.contentResolver.call(

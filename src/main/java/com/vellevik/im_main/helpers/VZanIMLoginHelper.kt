@@ -219,11 +219,11 @@ class VZanIMLoginHelper(activity: FragmentActivity) : DefaultLifecycleObserver {
                 var code: String?
                 do {
                     data = IMApiManager.getUserInfo()
-                    // The caller's userId and zbId overwrite those in the response, so the bean
-                    // saved after login carries the values that were requested.
+                    // The caller's zbId and its IM user id "<zbId>_<userId>" overwrite those in
+                    // the response, so the bean saved after login carries the values that were requested.
                     data.dataBean?.let {
                         it.zbId = zbId
-                        it.userId = userId
+                        it.userId = getTencentUserIdByZbID(userId, zbId)
                     }
                     code = data.code
                     onLooping(count++)

@@ -1,0 +1,82 @@
+package com.vellevik.im_main
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.gallerel.lib_base.widget.AgentWebActivity
+import com.norvovia.AppRun
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIForwardSelectConversationActivity
+import com.vellevik.im_main.ImRun.appStart
+import com.vellevik.im_main.ImRun.done
+import com.vellevik.im_main.ImRun.forResult
+import com.vellevik.im_main.ImRun.group
+import com.vellevik.im_main.ImRun.imLogin
+import com.vellevik.im_main.activity.IMShareLiveActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs E8 and E12: a live shared into a chat from the share page, and from the in-app web page. */
+@RunWith(RobolectricTestRunner::class)
+class ImShareTest {
+    @Before
+    fun device() = AppRun.freshDevice()
+
+    /** The object a page's script reaches as window.android. */
+    private fun pageScript(activity: Activity): Any {
+        fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        return shadowOf(web(activity.window.decorView)!!).getJavascriptInterface("android")
+    }
+
+    private fun call(script: Any, method: String, json: String) {
+        script.javaClass.getMethod(method, String::class.java).invoke(script, json)
+        AppRun.idle()
+    }
+
+    private val live = """{"tpId":"800569813","shareTitle":"春季养肝讲座","picUrl":"https://static.example/files/tp-800569813.png","isScreen":0"""
+
+    @Test
+    fun e8_thePageSharesTheLiveIntoTheGroup_andCloses() {
+        appStart("13800000001", "20001")
+        val page = AppRun.open(Intent(AppRun.app, IMShareLiveActivity::class.java)
+            .putExtra("URL", "https://live.example/share?tpId=800569813").putExtra("groupId", "@TGS#1001A"))
+        val script = pageScript(page)
+        call(script, "sendShareLiveMessage", "$live}")
+        AppRun.waitUntil("the server's answer") { AppRun.toast() != null }
+        assertEquals("分享链接为空", AppRun.toast())
+        assertFalse(page.isFinishing)
+
+        call(script, "sendShareLiveMessage", "$live,\"link\":\"https://live.example/m/0/800569813\"}")
+        AppRun.waitUntil("sent and closed") { page.isFinishing }
+    }
+
+    @Test
+    fun e12_theWebPageSharesToChosenGroups_mutedOnesAreDropped() {
+        imLogin("20004")
+        val allMuted = group("王芳的群", listOf("20001"), allMuted = true)
+        val mutedInIt = group("王芳的小组", listOf("20001"))
+        done("20001 muted") { V2TIMManager.getGroupManager().muteGroupMember(mutedInIt, "20001", 600, it) }
+        appStart("13800000001", "20001")
+        val own = group("张医生的群", allMuted = true)  // the owner still speaks in it
+
+        fun share(groups: List<String>): String? {
+            val page = AppRun.open(Intent(AppRun.app, AgentWebActivity::class.java).putExtra("webUrl", "https://live.example/m/0/800569813"))
+            call(pageScript(page), "onShareLink", """{"tpId":"800569813","tpName":"春季养肝讲座","zbid":"1001","shareUrl":"https://live.example/m/0/800569813"}""")
+            val pick = forResult(page, TUIForwardSelectConversationActivity::class.java)
+            val chosen = HashMap(groups.associateWith { true })
+            shadowOf(page).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("forward_select_conversation_key", chosen))
+            AppRun.waitUntil("the share's outcome") { AppRun.toast() != null }
+            return AppRun.toast().also { org.robolectric.shadows.ShadowToast.reset() }
+        }
+        assertEquals("你已被禁言", share(listOf(allMuted, mutedInIt)))
+        assertEquals("分享成功", share(listOf(own, allMuted, mutedInIt)))
+    }
+}
