@@ -54,7 +54,7 @@ class ImageVideoChatSearchViewModel : BaseViewModel() {
 
     /**
      * Kept across calls, so a page that continues the previous page's month adds no header when
-     * its first message arrives.
+     * its first message arrives; a first page (refresh, filter change) starts without it.
      */
     var dateWithMonth = ""
 
@@ -68,6 +68,7 @@ class ImageVideoChatSearchViewModel : BaseViewModel() {
 
     //    搜索消息
     fun searchMessages(conversationId: String, pageIndex: Int) {
+        if (pageIndex == 0) dateWithMonth = ""
         val param = V2TIMMessageSearchParam()
         param.pageSize = CONVERSATION_MESSAGE_PAGE_SIZE
         param.pageIndex = pageIndex
@@ -176,7 +177,7 @@ class ImageVideoChatSearchViewModel : BaseViewModel() {
         lateinit var chatPresenter: ChatPresenter
         // A group delete with no open group chat page returns without deleting or notifying.
         if (mIsGroup) {
-            val groupChatActivity: Activity? = ActivityManager.getNewestActivity(TUIGroupChatActivity::class.java)
+            val groupChatActivity: Activity? = ActivityManager.findLastActivity(TUIGroupChatActivity::class.java)
             if (groupChatActivity == null) {
                 return
             } else {
@@ -184,7 +185,7 @@ class ImageVideoChatSearchViewModel : BaseViewModel() {
                 chatPresenter = groupChatActivity.getPresenter() as ChatPresenter
             }
         } else {
-            val c2cChatActivity: Activity? = ActivityManager.getNewestActivity(TUIC2CChatActivity::class.java)
+            val c2cChatActivity: Activity? = ActivityManager.findLastActivity(TUIC2CChatActivity::class.java)
             // With no open one-to-one chat page, the messages are deleted through the SDK
             // directly. Both paths post true to delMessagesData on success.
             if (c2cChatActivity == null) {
