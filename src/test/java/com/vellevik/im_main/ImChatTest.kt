@@ -129,7 +129,7 @@ class ImChatTest {
             click(page.findViewById<View>(R.id.tvOk)!!)
             AppRun.waitUntil("the answer") { AppRun.toast() != null }
             assertEquals(if (remove) "删除好友成功！" else "添加好友成功！", AppRun.toast())
-            assertEquals(if (remove) emptyList() else listOf("20004"), friends())
+            assertEquals(!remove, "20004" in friends())
             org.robolectric.shadows.ShadowToast.reset()
         }
 

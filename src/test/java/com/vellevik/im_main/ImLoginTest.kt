@@ -77,6 +77,8 @@ class ImLoginTest {
 
     @Test
     fun e13_toTheBackgroundWithTheUnreadCount_andBack() {
+        ImRun.imLogin("20002")  // what 李晓 (20002) has not read yet, plus one from 王芳 (20004)
+        val unread = 1 + ImRun.im<Long>("20002's unread") { V2TIMManager.getConversationManager().getTotalUnreadMessageCount(it) }
         ImRun.imLogin("20004")
         val hello = V2TIMManager.getMessageManager().createTextMessage("李晓你好")
         V2TIMManager.getMessageManager().sendMessage(hello, "20002", null, 0, false, null, null)
@@ -84,7 +86,7 @@ class ImLoginTest {
         Robolectric.setupContentProvider(Launcher::class.java, "com.hihonor.android.launcher.settings")
         badges.clear()
         ImRun.appStart("13800000002", "20002")
-        AppRun.waitUntil("the unread count") { BaseApp.mUnreadCount == 1L }
+        AppRun.waitUntil("the unread count") { BaseApp.mUnreadCount == unread }
 
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         val push = V2TIMManager.getOfflinePushManager()
@@ -94,10 +96,10 @@ class ImLoginTest {
         process.currentState = Lifecycle.State.STARTED
         AppRun.idle()
         assertFalse(push.isForeground)
-        assertEquals(1, push.backgroundUnreadCount)
+        assertEquals(unread.toInt(), push.backgroundUnreadCount)
         assertEquals(AppRun.app.packageName, badges.single().getString("package"))
         assertEquals(SplashActivity::class.java.name, badges.single().getString("class"))
-        assertEquals(1, badges.single().getInt("badgenumber"))
+        assertEquals(unread.toInt(), badges.single().getInt("badgenumber"))
         process.currentState = Lifecycle.State.RESUMED
         AppRun.idle()
         assertTrue(push.isForeground)
