@@ -102,7 +102,8 @@ class MeTest {
             path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/png"; size = picture.length()
         }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-        AppRun.waitUntil("the picture taken") { edit.findViewById<View>(R.id.tvSave)!!.visibility == View.VISIBLE }
+        AppRun.waitUntil("the picture taken") { (edit as UserInfoActivity).mViewModel.mSelectAvatarFlow.value?.data == picture.absolutePath }
+        assertEquals(View.VISIBLE, edit.findViewById<View>(R.id.tvSave)!!.visibility)
     }
 
     @Test

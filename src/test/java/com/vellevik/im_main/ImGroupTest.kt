@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.norvovia.AppRun
@@ -26,6 +27,7 @@ import com.vellevik.im_main.activity.ChatCreateGroupSelectZBIDActivity
 import com.vellevik.im_main.bean.CreateGroupMemberListBean
 import com.vellevik.im_main.fragment.IMConversationFragment
 import com.vellevik.lib_base.base.UserInfoUtils
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -105,6 +107,8 @@ class ImGroupTest {
     @Test
     fun e2_createGroupOnlyForQualifiedUsers_recheckedWhenTheUserChanges() {
         val tab = messagesTab("13800000002", "20002")  // 李晓 is a follower, not staff
+        // The tab's checks overlap and the last answer wins: let 李晓's finish first.
+        AppRun.waitUntil("李晓's check") { tab.mViewModel.viewModelScope.coroutineContext[Job]!!.children.none() }
         assertEquals(listOf("扫一扫"), menu(tab, 1).map { AppRun.text(it) })
         shadowOf(AppRun.app).latestPopupWindow.dismiss()
         val staff = AppRun.loggedIn("13800000001")
