@@ -93,67 +93,67 @@ public class UCrop {
         }
 
         public void setSkipCropMimeType(String... mimeTypes) {
-            optionBundle.putStringArray(PREFIX + ".SkipCropMimeType", mimeTypes);
+            optionBundle.putStringArray("skipCropMimeType", mimeTypes);
         }
 
         public void isForbidCropGifWebp(boolean forbid) {
-            optionBundle.putBoolean(PREFIX + ".ForbidCropGifWebp", forbid);
+            optionBundle.putBoolean("forbidCropGifWebp", forbid);
         }
 
         public void isCropDragSmoothToCenter(boolean smooth) {
-            optionBundle.putBoolean(PREFIX + ".CropDragSmoothToCenter", smooth);
+            optionBundle.putBoolean("cropDragSmoothToCenter", smooth);
         }
 
         public void isForbidSkipMultipleCrop(boolean forbid) {
-            optionBundle.putBoolean(PREFIX + ".ForbidSkipMultipleCrop", forbid);
+            optionBundle.putBoolean("forbidSkipMultipleCrop", forbid);
         }
 
         public void setCircleDimmedLayer(boolean circle) {
-            optionBundle.putBoolean(PREFIX + ".CircleDimmedLayer", circle);
+            optionBundle.putBoolean("circleDimmedLayer", circle);
         }
 
         public void setHideBottomControls(boolean hide) {
-            optionBundle.putBoolean(PREFIX + ".HideBottomControls", hide);
+            optionBundle.putBoolean("hideBottomControls", hide);
         }
 
         public void setFreeStyleCropEnabled(boolean enabled) {
-            optionBundle.putBoolean(PREFIX + ".FreeStyleCrop", enabled);
+            optionBundle.putBoolean("freeStyleCrop", enabled);
         }
 
         public void setShowCropFrame(boolean show) {
-            optionBundle.putBoolean(PREFIX + ".ShowCropFrame", show);
+            optionBundle.putBoolean("showCropFrame", show);
         }
 
         public void setShowCropGrid(boolean show) {
-            optionBundle.putBoolean(PREFIX + ".ShowCropGrid", show);
+            optionBundle.putBoolean("showCropGrid", show);
         }
 
         public void setMaxScaleMultiplier(float multiplier) {
-            optionBundle.putFloat(PREFIX + ".MaxScaleMultiplier", multiplier);
+            optionBundle.putFloat("maxScaleMultiplier", multiplier);
         }
 
         public void isDarkStatusBarBlack(boolean black) {
-            optionBundle.putBoolean(PREFIX + ".isDarkStatusBarBlack", black);
+            optionBundle.putBoolean("isDarkStatusBarBlack", black);
         }
 
         public void setCompressionQuality(int quality) {
-            optionBundle.putInt(PREFIX + ".CompressionQuality", quality);
+            optionBundle.putInt("compressionQuality", quality);
         }
 
         public void setStatusBarColor(int color) {
-            optionBundle.putInt(PREFIX + ".StatusBarColor", color);
+            optionBundle.putInt("statusBarColor", color);
         }
 
         public void setToolbarColor(int color) {
-            optionBundle.putInt(PREFIX + ".ToolbarColor", color);
+            optionBundle.putInt("toolbarColor", color);
         }
 
         public void setToolbarWidgetColor(int color) {
-            optionBundle.putInt(PREFIX + ".UcropToolbarWidgetColor", color);
+            optionBundle.putInt("toolbarWidgetColor", color);
         }
 
         public void setAllowedGestures(int tabScale, int tabRotate, int tabAspectRatio) {
-            optionBundle.putIntArray(PREFIX + ".AllowedGestures", new int[]{tabScale, tabRotate, tabAspectRatio});
+            optionBundle.putIntArray("allowedGestures", new int[]{tabScale, tabRotate, tabAspectRatio});
         }
     }
 }

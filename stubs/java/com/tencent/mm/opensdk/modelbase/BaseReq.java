@@ -7,19 +7,16 @@ import android.os.Bundle;
 
 public abstract class BaseReq {
     public String transaction;
-    public String openId;
 
     public abstract int getType();
 
     public void toBundle(Bundle bundle) {
-        bundle.putInt("_wxapi_command_type", getType());
-        bundle.putString("_wxapi_basereq_transaction", transaction);
-        bundle.putString("_wxapi_basereq_openid", openId);
+        bundle.putInt("wx.type", getType());
+        bundle.putString("wx.req.transaction", transaction);
     }
 
     public void fromBundle(Bundle bundle) {
-        transaction = bundle.getString("_wxapi_basereq_transaction");
-        openId = bundle.getString("_wxapi_basereq_openid");
+        transaction = bundle.getString("wx.req.transaction");
     }
 
     public abstract boolean checkArgs();

@@ -7,31 +7,22 @@ import android.os.Bundle;
 public abstract class BaseResp {
     public interface ErrCode {
         int ERR_OK = 0;
-        int ERR_USER_CANCEL = -2;
         int ERR_AUTH_DENIED = -4;
     }
 
     public int errCode;
-    public String errStr;
     public String transaction;
-    public String openId;
 
     public abstract int getType();
 
     public void toBundle(Bundle bundle) {
-        bundle.putInt("_wxapi_command_type", getType());
-        bundle.putInt("_wxapi_baseresp_errcode", errCode);
-        bundle.putString("_wxapi_baseresp_errstr", errStr);
-        bundle.putString("_wxapi_baseresp_transaction", transaction);
-        bundle.putString("_wxapi_baseresp_openId", openId);
+        bundle.putInt("wx.type", getType());
+        bundle.putInt("wx.resp.errCode", errCode);
+        bundle.putString("wx.resp.transaction", transaction);
     }
 
     public void fromBundle(Bundle bundle) {
-        errCode = bundle.getInt("_wxapi_baseresp_errcode");
-        errStr = bundle.getString("_wxapi_baseresp_errstr");
-        transaction = bundle.getString("_wxapi_baseresp_transaction");
-        openId = bundle.getString("_wxapi_baseresp_openId");
+        errCode = bundle.getInt("wx.resp.errCode");
+        transaction = bundle.getString("wx.resp.transaction");
     }
-
-    public abstract boolean checkArgs();
 }

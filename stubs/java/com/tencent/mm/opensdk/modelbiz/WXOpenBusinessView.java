@@ -25,17 +25,17 @@ public final class WXOpenBusinessView {
         @Override
         public void toBundle(Bundle bundle) {
             super.toBundle(bundle);
-            bundle.putString("_openbusinessview_businessType", businessType);
-            bundle.putString("_openbusinessview__query_info", query);
-            bundle.putString("_openbusinessview_extInfo", extInfo);
+            bundle.putString("wx.business.type", businessType);
+            bundle.putString("wx.business.query", query);
+            bundle.putString("wx.business.extInfo", extInfo);
         }
 
         @Override
         public void fromBundle(Bundle bundle) {
             super.fromBundle(bundle);
-            businessType = bundle.getString("_openbusinessview_businessType");
-            query = bundle.getString("_openbusinessview__query_info");
-            extInfo = bundle.getString("_openbusinessview_extInfo");
+            businessType = bundle.getString("wx.business.type");
+            query = bundle.getString("wx.business.query");
+            extInfo = bundle.getString("wx.business.extInfo");
         }
 
         @Override
@@ -63,20 +63,15 @@ public final class WXOpenBusinessView {
         @Override
         public void toBundle(Bundle bundle) {
             super.toBundle(bundle);
-            bundle.putString("_openbusinessview_business_type", businessType);
-            bundle.putString("_openbusinessview_ext_msg", extMsg);
+            bundle.putString("wx.business.type", businessType);
+            bundle.putString("wx.business.extMsg", extMsg);
         }
 
         @Override
         public void fromBundle(Bundle bundle) {
             super.fromBundle(bundle);
-            businessType = bundle.getString("_openbusinessview_business_type");
-            extMsg = bundle.getString("_openbusinessview_ext_msg");
-        }
-
-        @Override
-        public boolean checkArgs() {
-            return true;
+            businessType = bundle.getString("wx.business.type");
+            extMsg = bundle.getString("wx.business.extMsg");
         }
     }
 }

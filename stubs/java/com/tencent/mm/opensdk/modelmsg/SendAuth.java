@@ -31,20 +31,20 @@ public final class SendAuth {
         @Override
         public void toBundle(Bundle bundle) {
             super.toBundle(bundle);
-            bundle.putString("_wxapi_sendauth_req_scope", scope);
-            bundle.putString("_wxapi_sendauth_req_state", state);
+            bundle.putString("wx.auth.scope", scope);
+            bundle.putString("wx.auth.state", state);
         }
 
         @Override
         public void fromBundle(Bundle bundle) {
             super.fromBundle(bundle);
-            scope = bundle.getString("_wxapi_sendauth_req_scope");
-            state = bundle.getString("_wxapi_sendauth_req_state");
+            scope = bundle.getString("wx.auth.scope");
+            state = bundle.getString("wx.auth.state");
         }
 
         @Override
         public boolean checkArgs() {
-            return scope != null && !scope.isEmpty() && scope.length() <= 1024 && (state == null || state.length() <= 1024);
+            return scope != null && !scope.isEmpty();
         }
     }
 
@@ -67,20 +67,15 @@ public final class SendAuth {
         @Override
         public void toBundle(Bundle bundle) {
             super.toBundle(bundle);
-            bundle.putString("_wxapi_sendauth_resp_token", code);
-            bundle.putString("_wxapi_sendauth_resp_state", state);
+            bundle.putString("wx.auth.code", code);
+            bundle.putString("wx.auth.state", state);
         }
 
         @Override
         public void fromBundle(Bundle bundle) {
             super.fromBundle(bundle);
-            code = bundle.getString("_wxapi_sendauth_resp_token");
-            state = bundle.getString("_wxapi_sendauth_resp_state");
-        }
-
-        @Override
-        public boolean checkArgs() {
-            return state == null || state.length() <= 1024;
+            code = bundle.getString("wx.auth.code");
+            state = bundle.getString("wx.auth.state");
         }
     }
 }

@@ -17,11 +17,11 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 public final class WXAPIFactory {
     public static final String WECHAT_PACKAGE = "com.tencent.mm";
-    public static final String WECHAT_ENTRY = "com.tencent.mm.plugin.base.stub.WXEntryActivity";
-    public static final String EXTRA_APP_ID = "_wxapi_appid";
-    public static final String EXTRA_APP_PACKAGE = "_wxapi_app_package";
+    public static final String WECHAT_ENTRY = "com.tencent.mm.OpenSdkEntryActivity";
+    public static final String EXTRA_APP_ID = "wx.appId";
+    public static final String EXTRA_APP_PACKAGE = "wx.appPackage";
     /** Meta-data of the WeChat package naming the OpenSDK level it supports. */
-    public static final String SUPPORT_API_META = "com.tencent.mm.BuildInfo.OPEN_SDK_VERSION";
+    public static final String SUPPORT_API_META = "wx.openSdkLevel";
 
     private WXAPIFactory() {
     }
@@ -94,9 +94,9 @@ public final class WXAPIFactory {
         @Override
         public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
             Bundle extras = intent == null ? null : intent.getExtras();
-            if (extras == null || !extras.containsKey("_wxapi_command_type") || handler == null) return false;
+            if (extras == null || !extras.containsKey("wx.type") || handler == null) return false;
             BaseResp resp;
-            switch (extras.getInt("_wxapi_command_type")) {
+            switch (extras.getInt("wx.type")) {
                 case SendAuth.TYPE:
                     resp = new SendAuth.Resp(extras);
                     break;
