@@ -17,6 +17,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.SendBigVideoMessageDataBea
 import com.tencent.qcloud.tuikit.tuichat.util.ChatBigVideoDownload
 import com.vellevik.lib_base.base.UserInfoUtils
 import com.vellevik.lib_base.bean.MessageEvent
+import android.media.MediaFormat
 import java.io.File
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
@@ -37,14 +38,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
+import standin.CodecStandIn
 import standin.StandInServer
 
 /**
- * F11: a large video picked in a chat (its placeholder message) goes through the queue: the compressed copy
- * (made earlier, the codec is a device), the original uploaded to object storage, the video sent.
+ * F11: a large video picked in a chat (its placeholder message) goes through the queue: compressed (the
+ * codec is a device: [CodecStandIn]), the original uploaded to object storage, the video sent.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class)
+@Config(application = ChatTestApp::class, shadows = [CodecStandIn::class])
 class SendBigVideoTaskQueueTest {
     private val group = "@TGS#bv" + System.nanoTime()
     private val events = ArrayList<Any?>()
@@ -70,11 +74,9 @@ class SendBigVideoTaskQueueTest {
         })
         ChatTest.waitUntil { made }
         original = File(RuntimeEnvironment.getApplication().cacheDir, "VID_big.mp4").apply { writeBytes(Random.nextBytes(300_000)) }
-        // the copy an earlier compression left (VideoCompress/Compress_<md5>.mp4)
-        runBlocking(Dispatchers.IO) {
-            val md5 = FileUtils.getGKFileMD5(FileUtils.getUri(original.path)!!)
-            File(FileUtils.getSandboxFolderChild("VideoCompress"), "Compress_$md5.mp4").writeBytes(Random.nextBytes(5_000))
-        }
+        // what the device's media extractor reads from it: a 1920x1080 video track
+        val video = MediaFormat.createVideoFormat("video/avc", 1920, 1080)
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(RuntimeEnvironment.getApplication(), FileUtils.getUri(original.path)!!, null), video, ByteArray(0))
         EventBus.getDefault().register(subscriber)
     }
 
@@ -102,6 +104,8 @@ class SendBigVideoTaskQueueTest {
         ChatTest.waitUntil { firstEvent<ChatReplaceVideoItemEvent>() != null }
         val sent = firstEvent<ChatReplaceVideoItemEvent>()!!
         assertEquals(task, sent.oldMsg)
+        val md5 = runBlocking(Dispatchers.IO) { FileUtils.getGKFileMD5(FileUtils.getUri(original.path)!!) }
+        assertTrue(File(FileUtils.getSandboxFolderChild("VideoCompress"), "Compress_$md5.mp4").exists())
         val custom = JsonParser.parseString(sent.newMsg.v2TIMMessage.cloudCustomData).asJsonObject["chatOriginalVideo"].asJsonObject
         assertEquals("95.00", custom["size"].asString)
         assertTrue(custom["isOriginal"].asBoolean)
