@@ -19,7 +19,6 @@ public class Message implements java.io.Serializable {
     private String localCustomData = "";
     private int status = 1;
     private int priority;
-    private boolean read;
     private final List<MessageBaseElement> messageBaseElements = new ArrayList<>();
 
     public Message(MessageBaseElement element) {
@@ -124,13 +123,5 @@ public class Message implements java.io.Serializable {
 
     public void setPriority(int priority) {
         this.priority = priority;
-    }
-
-    public boolean isRead() {
-        return read;
-    }
-
-    public void setRead(boolean read) {
-        this.read = read;
     }
 }

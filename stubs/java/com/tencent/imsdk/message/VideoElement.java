@@ -62,10 +62,6 @@ public class VideoElement extends MessageBaseElement {
         return snapshotHeight;
     }
 
-    public String getVideoDownloadUrl() {
-        return videoFilePath == null ? "" : new File(videoFilePath).toURI().toString();
-    }
-
     public String getSnapshotDownloadUrl() {
         return snapshotFilePath == null ? "" : new File(snapshotFilePath).toURI().toString();
     }

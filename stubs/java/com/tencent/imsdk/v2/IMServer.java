@@ -21,15 +21,12 @@ final class IMServer {
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_INVALID_PARAMETERS = 6017;
     static final int ERR_GROUP_PERMISSION_DENIED = 10007;
-    static final int ERR_GROUP_NOT_ALLOW_QUIT = 10009;
     static final int ERR_GROUP_NOT_FOUND = 10010;
     static final int ERR_GROUP_ALREADY_MEMBER = 10013;
     static final int ERR_GROUP_SHUTUP_DENY = 10017;
     static final int ERR_GROUP_ID_IN_USE = 10025;
-    static final int ERR_MSG_REVOKE_TIME_LIMIT = 20016;
     static final int ERR_FRIEND_ALREADY = 30515;
     static final int ERR_FRIEND_NOT_FOUND = 31704;
-    static final long REVOKE_LIMIT_SECONDS = 120;
     private static final int MEMBER_PAGE = 100;
 
     static final class Fail extends RuntimeException {
@@ -242,12 +239,6 @@ final class IMServer {
         c.orderKey = ++order;
     }
 
-    private void removeMember(Group g, String userID) {
-        g.members.remove(userID);
-        User u = users.get(userID);
-        if (u != null) u.convs.remove("group_" + g.id);
-    }
-
     synchronized String createGroup(String owner, V2TIMGroupInfo info, List<V2TIMCreateGroupMemberInfo> members) {
         String type = info.getGroupType();
         List<String> types = Arrays.asList(V2TIMManager.GROUP_TYPE_WORK, V2TIMManager.GROUP_TYPE_PUBLIC,
@@ -422,20 +413,6 @@ final class IMServer {
         target.muteUntil = seconds <= 0 ? 0 : now() + seconds;
     }
 
-    synchronized void setMemberRole(String viewer, String groupID, String userID, int role) {
-        Group g = group(groupID);
-        Member me = member(g, viewer);
-        if (me.role != V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER) {
-            throw fail(ERR_GROUP_PERMISSION_DENIED, "only the owner may set roles");
-        }
-        Member target = g.members.get(userID);
-        if (target == null || target == me || (role != V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN
-                && role != V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER)) {
-            throw fail(ERR_INVALID_PARAMETERS, "invalid member or role");
-        }
-        target.role = role;
-    }
-
     synchronized List<V2TIMGroupMemberOperationResult> invite(String viewer, String groupID, List<String> ids) {
         Group g = group(groupID);
         member(g, viewer);
@@ -464,25 +441,6 @@ final class IMServer {
         }
         addMember(g, viewer, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
         return true;
-    }
-
-    synchronized void quit(String viewer, String groupID) {
-        Group g = group(groupID);
-        Member m = member(g, viewer);
-        if (m.role == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER && g.members.size() > 1) {
-            throw fail(ERR_GROUP_NOT_ALLOW_QUIT, "the owner may not quit");
-        }
-        removeMember(g, viewer);
-        if (g.members.isEmpty()) groups.remove(g.id);
-    }
-
-    synchronized void dismiss(String viewer, String groupID) {
-        Group g = group(groupID);
-        if (member(g, viewer).role != V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER) {
-            throw fail(ERR_GROUP_PERMISSION_DENIED, "only the owner may dismiss the group");
-        }
-        for (String id : new ArrayList<>(g.members.keySet())) removeMember(g, id);
-        groups.remove(g.id);
     }
 
     synchronized String nameCard(String groupID, String userID) {
@@ -643,21 +601,6 @@ final class IMServer {
         }
     }
 
-    synchronized void revoke(String viewer, V2TIMMessage msg) {
-        List<V2TIMMessage> history = histories.get(key(msg));
-        if (history == null || !history.contains(msg)) throw fail(ERR_INVALID_PARAMETERS, "message not sent");
-        String groupID = msg.getMessage().getGroupID();
-        Member m = groupID == null || !groups.containsKey(groupID) ? null : groups.get(groupID).members.get(viewer);
-        boolean admin = m != null && isAdmin(m);
-        if (!admin) {
-            if (!viewer.equals(msg.getSender())) throw fail(ERR_GROUP_PERMISSION_DENIED, "may not revoke this message");
-            if (now() - msg.getTimestamp() > REVOKE_LIMIT_SECONDS) {
-                throw fail(ERR_MSG_REVOKE_TIME_LIMIT, "too late to revoke");
-            }
-        }
-        msg.getMessage().setStatus(V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED);
-    }
-
     private V2TIMConversation snapshot(User u, Conv c) {
         boolean group = c.id.startsWith("group_");
         String peer = c.id.substring(group ? 6 : 4);
@@ -714,13 +657,6 @@ final class IMServer {
         List<V2TIMMessage> history = c == null ? null : histories.get(c.key);
         if (history != null) {
             for (V2TIMMessage msg : history) u.hidden.add(msg.getMsgID());
-        }
-    }
-
-    /** Marks the conversation read (every conversation when conversationID is empty). */
-    synchronized void markRead(String viewer, String conversationID) {
-        for (Conv c : user(viewer).convs.values()) {
-            if (empty(conversationID) || c.id.equals(conversationID)) c.unread = 0;
         }
     }
 

@@ -64,16 +64,4 @@ public class V2TIMConversation {
     public int getUnreadCount() {
         return unreadCount;
     }
-
-    public V2TIMMessage getLastMessage() {
-        return lastMessage;
-    }
-
-    public boolean isPinned() {
-        return pinned;
-    }
-
-    public long getOrderKey() {
-        return orderKey;
-    }
 }

@@ -32,11 +32,6 @@ public class V2TIMConversationManager {
         });
     }
 
-    /** conversationID: "c2c_" + userID or "group_" + groupID. */
-    public void getConversation(String conversationID, V2TIMValueCallback<V2TIMConversation> callback) {
-        V2TIMManager.value(callback, () -> V2TIMManager.server().conversation(V2TIMManager.self(), conversationID));
-    }
-
     public void deleteConversation(String conversationID, V2TIMCallback callback) {
         long before = unread();
         if (V2TIMManager.done(callback, () -> V2TIMManager.server().deleteConversation(V2TIMManager.self(), conversationID))) {
@@ -46,15 +41,6 @@ public class V2TIMConversationManager {
 
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
         V2TIMManager.value(callback, () -> V2TIMManager.server().totalUnread(V2TIMManager.self()));
-    }
-
-    /** Marks a conversation read (all conversations when conversationID is empty). */
-    public void cleanConversationUnreadMessageCount(String conversationID, long cleanTimestamp, long cleanSequence,
-                                                    V2TIMCallback callback) {
-        long before = unread();
-        if (V2TIMManager.done(callback, () -> V2TIMManager.server().markRead(V2TIMManager.self(), conversationID))) {
-            unreadChanged(before);
-        }
     }
 
     private long unread() {

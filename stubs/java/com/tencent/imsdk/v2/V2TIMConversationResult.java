@@ -18,10 +18,6 @@ public class V2TIMConversationResult {
         return nextSeq;
     }
 
-    public boolean isFinished() {
-        return finished;
-    }
-
     public List<V2TIMConversation> getConversationList() {
         return conversationList;
     }

@@ -23,14 +23,6 @@ public class V2TIMFriendAddApplication {
         this.friendRemark = friendRemark;
     }
 
-    public String getAddWording() {
-        return addWording;
-    }
-
-    public void setAddWording(String addWording) {
-        this.addWording = addWording;
-    }
-
     public int getAddType() {
         return addType;
     }

@@ -18,10 +18,6 @@ public class V2TIMFriendCheckResult {
         return 0;
     }
 
-    public String getResultInfo() {
-        return "";
-    }
-
     /** V2TIMFriendInfo.V2TIM_FRIEND_RELATION_TYPE_*: 0 none, 1 in my list, 2 in theirs, 3 both. */
     public int getResultType() {
         return resultType;

@@ -2,13 +2,10 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMFriendInfo {
-    public static final int V2TIM_FRIEND_TYPE_SINGLE = 1;
     public static final int V2TIM_FRIEND_TYPE_BOTH = 2;
 
-    public static final int V2TIM_FRIEND_RELATION_TYPE_NONE = 0;
     public static final int V2TIM_FRIEND_RELATION_TYPE_IN_MY_FRIEND_LIST = 1;
     public static final int V2TIM_FRIEND_RELATION_TYPE_IN_OTHER_FRIEND_LIST = 2;
-    public static final int V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY = 3;
 
     private final String userID;
     private final String friendRemark;

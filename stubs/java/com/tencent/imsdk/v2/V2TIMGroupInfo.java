@@ -107,10 +107,6 @@ public class V2TIMGroupInfo {
         modified |= SET_CUSTOM;
     }
 
-    public String getOwner() {
-        return owner;
-    }
-
     void setOwner(String owner) {
         this.owner = owner;
     }

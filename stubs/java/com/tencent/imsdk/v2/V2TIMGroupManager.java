@@ -1,6 +1,6 @@
 // Stand-in for Tencent IM SDK's V2TIMGroupManager (not served): groups in the in-memory IMServer - create
 // with first members, profile with custom info and mute-all, joined groups, paged member lists, member
-// info (role, mute end), name cards, muting, roles and invitations - as seen by the login user.
+// info (role, mute end), name cards, muting and invitations - as seen by the login user.
 package com.tencent.imsdk.v2;
 
 import java.util.List;
@@ -57,11 +57,6 @@ public class V2TIMGroupManager {
     /** Mutes a lower member for seconds (0 lifts it); owner or admin only. */
     public void muteGroupMember(String groupID, String userID, int seconds, V2TIMCallback callback) {
         V2TIMManager.done(callback, () -> V2TIMManager.server().muteMember(V2TIMManager.self(), groupID, userID, seconds));
-    }
-
-    /** Owner only; role V2TIM_GROUP_MEMBER_ROLE_ADMIN or _MEMBER. */
-    public void setGroupMemberRole(String groupID, String userID, int role, V2TIMCallback callback) {
-        V2TIMManager.done(callback, () -> V2TIMManager.server().setMemberRole(V2TIMManager.self(), groupID, userID, role));
     }
 
     /** Adds the users as members; an empty ID or a member already in gets OPERATION_RESULT_INVALID. */

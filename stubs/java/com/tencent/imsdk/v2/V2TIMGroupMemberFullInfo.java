@@ -4,11 +4,7 @@ package com.tencent.imsdk.v2;
 
 public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
     public static final int V2TIM_GROUP_MEMBER_FILTER_ALL = 0;
-    public static final int V2TIM_GROUP_MEMBER_FILTER_OWNER = 1;
-    public static final int V2TIM_GROUP_MEMBER_FILTER_ADMIN = 2;
-    public static final int V2TIM_GROUP_MEMBER_FILTER_COMMON = 4;
 
-    public static final int V2TIM_GROUP_MEMBER_UNDEFINED = 0;
     public static final int V2TIM_GROUP_MEMBER_ROLE_MEMBER = 200;
     public static final int V2TIM_GROUP_MEMBER_ROLE_ADMIN = 300;
     public static final int V2TIM_GROUP_MEMBER_ROLE_OWNER = 400;
@@ -32,10 +28,6 @@ public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
 
     void setMuteUntil(long muteUntil) {
         this.muteUntil = muteUntil;
-    }
-
-    public long getJoinTime() {
-        return joinTime;
     }
 
     void setJoinTime(long joinTime) {

@@ -2,7 +2,6 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMGroupMemberOperationResult {
-    public static final int OPERATION_RESULT_FAIL = 0;
     public static final int OPERATION_RESULT_SUCC = 1;
     public static final int OPERATION_RESULT_INVALID = 2;
 
@@ -12,10 +11,6 @@ public class V2TIMGroupMemberOperationResult {
     V2TIMGroupMemberOperationResult(String memberID, int result) {
         this.memberID = memberID;
         this.result = result;
-    }
-
-    public String getMemberID() {
-        return memberID;
     }
 
     public int getResult() {

@@ -1,5 +1,5 @@
 // Stand-in for Tencent IM SDK's V2TIMManager (not served): init, login state, SDK listeners, groups
-// (create / join / quit / dismiss), user profiles, and the managers. The IM service itself is the
+// (create / join), user profiles, and the managers. The IM service itself is the
 // in-memory IMServer; every callback comes on the main thread, as the SDK's do.
 package com.tencent.imsdk.v2;
 
@@ -19,7 +19,6 @@ public class V2TIMManager {
     public static final String GROUP_TYPE_COMMUNITY = "Community";
 
     public static final int V2TIM_STATUS_LOGINED = 1;
-    public static final int V2TIM_STATUS_LOGINING = 2;
     public static final int V2TIM_STATUS_LOGOUT = 3;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
@@ -117,15 +116,6 @@ public class V2TIMManager {
         return true;
     }
 
-    public void unInitSDK() {
-        sdkAppID = 0;
-        loginUser = null;
-    }
-
-    public int getSDKAppID() {
-        return sdkAppID;
-    }
-
     /** Logs userID in (ending another user's login first); any non-empty userSig is taken. */
     public void login(String userID, String userSig, V2TIMCallback callback) {
         boolean ok = done(callback, () -> {
@@ -204,13 +194,5 @@ public class V2TIMManager {
     /** Joins a group open to all; for a group that wants approval the request is filed and succeeds. */
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
         done(callback, () -> SERVER.join(self(), groupID));
-    }
-
-    public void quitGroup(String groupID, V2TIMCallback callback) {
-        done(callback, () -> SERVER.quit(self(), groupID));
-    }
-
-    public void dismissGroup(String groupID, V2TIMCallback callback) {
-        done(callback, () -> SERVER.dismiss(self(), groupID));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Tencent IM SDK's V2TIMMessageManager (not served): creates text, custom, image and video
 // messages and sends them (C2C or group) into the in-memory IMServer, which gives each a seq and the
-// server time; history, local search by type / time / keyword, delete and revoke for the login user.
+// server time; history, local search by type / time / keyword, delete for the login user.
 package com.tencent.imsdk.v2;
 
 import com.tencent.imsdk.message.CustomElement;
@@ -10,20 +10,9 @@ import com.tencent.imsdk.message.TextElement;
 import com.tencent.imsdk.message.VideoElement;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class V2TIMMessageManager {
-    private final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
-
     V2TIMMessageManager() {
-    }
-
-    public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
-        if (listener != null && !listeners.contains(listener)) listeners.add(listener);
-    }
-
-    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
-        listeners.remove(listener);
     }
 
     private V2TIMMessage create(MessageBaseElement element) {
@@ -89,12 +78,6 @@ public class V2TIMMessageManager {
         V2TIMManager.value(callback, () -> V2TIMManager.server().history(V2TIMManager.self(), "c2c_" + userID, count, lastMsg));
     }
 
-    /** Messages before lastMsg (null: the newest), newest first. */
-    public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg,
-                                           V2TIMValueCallback<List<V2TIMMessage>> callback) {
-        V2TIMManager.value(callback, () -> V2TIMManager.server().history(V2TIMManager.self(), "group_" + groupID, count, lastMsg));
-    }
-
     public void searchLocalMessages(V2TIMMessageSearchParam searchParam, V2TIMValueCallback<V2TIMMessageSearchResult> callback) {
         V2TIMManager.value(callback, () -> V2TIMManager.server().search(V2TIMManager.self(), searchParam));
     }
@@ -106,14 +89,5 @@ public class V2TIMMessageManager {
 
     public void deleteMessageFromLocalStorage(V2TIMMessage msg, V2TIMCallback callback) {
         deleteMessages(Collections.singletonList(msg), callback);
-    }
-
-    /** The sender within 2 minutes, or a group owner / admin at any time; the message becomes revoked. */
-    public void revokeMessage(V2TIMMessage msg, V2TIMCallback callback) {
-        if (V2TIMManager.done(callback, () -> V2TIMManager.server().revoke(V2TIMManager.self(), msg))) {
-            V2TIMManager.post(() -> {
-                for (V2TIMAdvancedMsgListener l : listeners) l.onRecvMessageRevoked(msg.getMsgID());
-            });
-        }
     }
 }

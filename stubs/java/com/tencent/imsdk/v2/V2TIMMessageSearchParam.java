@@ -39,10 +39,6 @@ public class V2TIMMessageSearchParam {
         return keywordListMatchType;
     }
 
-    public void setKeywordListMatchType(int keywordListMatchType) {
-        this.keywordListMatchType = keywordListMatchType;
-    }
-
     public List<String> getSenderUserIDList() {
         return senderUserIDList;
     }
@@ -64,18 +60,8 @@ public class V2TIMMessageSearchParam {
         return searchTimePosition;
     }
 
-    /** Seconds; messages up to this time (0: now). */
-    public void setSearchTimePosition(long searchTimePosition) {
-        this.searchTimePosition = searchTimePosition;
-    }
-
     public long getSearchTimePeriod() {
         return searchTimePeriod;
-    }
-
-    /** Seconds back from searchTimePosition (0: no limit). */
-    public void setSearchTimePeriod(long searchTimePeriod) {
-        this.searchTimePeriod = searchTimePeriod;
     }
 
     public int getPageSize() {

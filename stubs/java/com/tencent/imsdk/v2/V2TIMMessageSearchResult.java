@@ -12,11 +12,6 @@ public class V2TIMMessageSearchResult {
         this.messageSearchResultItems = messageSearchResultItems;
     }
 
-    /** Messages found when one conversation was searched, else conversations found. */
-    public int getTotalCount() {
-        return totalCount;
-    }
-
     public List<V2TIMMessageSearchResultItem> getMessageSearchResultItems() {
         return messageSearchResultItems;
     }
