@@ -34,10 +34,6 @@ public class TUIConfig {
         selfNickName = nickName == null ? "" : nickName;
     }
 
-    public static String getSelfFaceUrl() {
-        return selfFaceUrl;
-    }
-
     public static void setSelfFaceUrl(String faceUrl) {
         selfFaceUrl = faceUrl == null ? "" : faceUrl;
     }

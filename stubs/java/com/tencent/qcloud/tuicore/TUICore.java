@@ -133,10 +133,6 @@ public class TUICore {
         if (serviceName != null && service != null) SERVICES.put(serviceName, service);
     }
 
-    public static void unregisterService(String serviceName) {
-        SERVICES.remove(serviceName);
-    }
-
     public static ITUIService getService(String serviceName) {
         return SERVICES.get(serviceName);
     }

@@ -17,8 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ChatPresenter {
-    public static final int FORWARD_MODE_ONE_BY_ONE = 0;
-    public static final int FORWARD_MODE_MERGE = 1;
     private static final String MODULE = "TUIChat";
 
     public abstract ChatInfo getChatInfo();
