@@ -88,7 +88,7 @@ internal fun Server.sdkRoutes() {
     get("/api/topic/video_config", Auth.SDK) {
         val t = topicOf(q("tpId"))
         mapOf(
-            "cover" to t.coverUrl, "liveStatus" to t.status, "mHost" to t.mHost, "streamId" to t.streamId,
+            "cover" to t.coverUrl, "liveStatus" to mapOf("0" to "notbegin", "1" to "beginning", "2" to "playback")[t.status], "mHost" to t.mHost, "streamId" to t.streamId,
             "playUrl" to t.playUrl, "videoSrc" to t.playUrl, "playerSources" to sources(t), "isOpenHD" to (t.qualities.size > 1),
             "playerUseHls" to t.playUrl.endsWith(".m3u8"), "openWebrtc" to 0, "webrtcStatus" to 0
         )

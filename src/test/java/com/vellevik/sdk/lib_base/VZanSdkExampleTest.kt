@@ -5,10 +5,12 @@ import androidx.activity.result.ActivityResultCaller
 import com.google.gson.JsonParser
 import com.vellevik.sdk.lib_base.api.VZanSDKBaseManager
 import com.vellevik.sdk.lib_base.base.VZanSdkInit
+import com.vellevik.sdk.lib_base.bean.LiveStatus
 import com.vellevik.sdk.lib_base.bean.VZanSDKLogBean
 import com.vellevik.sdk.lib_base.bean.VZanSDKLogInfoBean
 import com.vellevik.sdk.lib_base.bean.VZanSdkFlowForcedRefreshBean
 import com.vellevik.sdk.lib_base.interfaces.VZanSDKListener
+import com.vellevik.sdk.lib_base.log.LgtWriteLogUtils
 import com.vellevik.sdk.lib_base.log.LogSdkOperateHelper
 import com.vellevik.sdk.lib_base.log.LogTypeEnum
 import com.vellevik.sdk.lib_base.log.LogVzanUtils
@@ -16,8 +18,10 @@ import com.vellevik.sdk.lib_base.log_upload.VZanSDKRecordsLogUtils
 import com.vellevik.sdk.lib_base.utils.VZanSDKProductFlavors
 import com.vellevik.sdk.lib_base.utils.VZanSDKTokenUtils
 import com.vellevik.sdk.lib_base.utils.mmkv2ProductFlavors
+import com.vellevik.sdk.lib_base.viewmodel.LiveScreenUIState
 import com.vellevik.sdk.lib_base.viewmodel.VZanSDKLiveShareViewModel
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 import standin.StandInServer
 
 /**
@@ -78,6 +83,12 @@ class VZanSdkExampleTest {
         val qualities = withTimeout(10_000) { viewModel.mLiveUrlDescribeEnQualityFlow.first { it.data != null } }.data!!
         assertEquals(setOf("origin", "hd", "sd"), qualities.dropLast(1).map { it.key }.toSet())
         assertEquals(VZanSDKLiveShareViewModel.mAutoVideoEnQuality, qualities.last())
+        viewModel.doSyncUpdateVideoConfig()
+        assertEquals(LiveStatus.BEGINNING, viewModel.mLiveStatusFlow.value.data)
+        // a tap on the player clears the screen (the first tap a second after start is not a fast click)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        viewModel.doTouchUpdateUIState()
+        assertEquals(LiveScreenUIState.VerticalClearScreen, viewModel.mUIStateFlow.value.data)
 
         // local operation log: each line is appended to the file by the queue's writer thread
         val path = LogVzanUtils.getOperateLogFileName(app, user.uid)
@@ -93,6 +104,16 @@ class VZanSdkExampleTest {
         assertEquals(2, lines.size)
         assertTrue(lines[0], lines[0].contains(" type:401 title:其它定义信息 info:{") && lines[0].contains("\"zbId\":1001"))
         assertTrue(lines[1], lines[1].endsWith(" type:502 title:播放信息 info:playing"))
+
+        // old log files are removed by age: a file untouched for eight days goes, today's stays
+        val old = File(file.parentFile, "old.txt").apply { writeText("x"); setLastModified(System.currentTimeMillis() - 8 * 86_400_000L) }
+        val cleaner = LgtWriteLogUtils()
+        cleaner.clearLog(file.parent)
+        val until = System.currentTimeMillis() + 5000
+        while (old.exists() && System.currentTimeMillis() < until) Thread.sleep(20)
+        cleaner.destory()
+        assertFalse(old.exists())
+        assertTrue(file.exists())
 
         // remote event log: the sink config gives a signed URL, the event is posted there
         val event = VZanSDKLogBean.createDataBean(VZanSDKLogBean.EVENT_TYPE_VIDEO, video.liveStatus!!,
