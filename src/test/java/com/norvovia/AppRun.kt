@@ -16,6 +16,7 @@ import com.vellevik.lib_base.bean.UserInfo
 import com.vellevik.lib_base.utils.ActivityManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
@@ -109,8 +110,18 @@ object AppRun {
 
     fun click(view: View) {
         idleFor(300)
-        view.performClick()
+        tappable(view).performClick()
         idle()
+    }
+
+    /** Fails unless a person could tap [view]: shown, enabled and with a size on the screen. */
+    fun tappable(view: View): View {
+        idle()
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name is not enabled", view.isEnabled)
+        assertTrue("$name is ${view.width}x${view.height} px", view.width > 0 && view.height > 0)
+        return view
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()

@@ -41,7 +41,7 @@ object KitRun {
 
     fun click(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))  // past the pages' fast-click guard
-        view.performClick()
+        com.norvovia.AppRun.tappable(view).performClick()
         idle()
     }
 

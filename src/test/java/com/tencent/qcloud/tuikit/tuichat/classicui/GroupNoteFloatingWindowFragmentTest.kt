@@ -3,6 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.classicui
 import android.content.Intent
 import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
+import com.norvovia.AppRun.tappable
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
@@ -69,11 +70,11 @@ class GroupNoteFloatingWindowFragmentTest {
         ChatTest.waitUntil { card.mViewBinding.tvCountdown.text.startsWith("59:") }
         assertEquals("有机蔬菜团购", card.mViewBinding.includeTopicView.tvTopic.text.toString())
         assertFalse(card.mViewBinding.btnOk.isEnabled)
-        row(1).llIWantTo.performClick()
-        row(1).btnAugment.performClick()
+        tappable(row(1).llIWantTo).performClick()
+        tappable(row(1).btnAugment).performClick()
         assertEquals("2", row(1).etInputView.text.toString())
         assertTrue(card.mViewBinding.btnOk.isEnabled)
-        card.mViewBinding.btnOk.performClick()
+        tappable(card.mViewBinding.btnOk).performClick()
         ChatTest.waitUntil { card.mViewBinding.btnOk.text.toString() == "已参与" }
         assertFalse(card.mViewBinding.btnOk.isEnabled)
         assertEquals("x2", row(1).tvBuyNumber.text.toString())
@@ -83,7 +84,7 @@ class GroupNoteFloatingWindowFragmentTest {
     fun theLastFiveMinutesAreRedAndTheFoldIsKept() {
         post(200)
         ChatTest.waitUntil { card.mViewBinding.tvCountdown.currentTextColor == Color.parseColor("#FF4444") }
-        card.mViewBinding.ivFold.performClick()
+        tappable(card.mViewBinding.ivFold).performClick()
         ChatTest.waitUntil { card.mViewBinding.chatGroupSolitaireFloatingWindowRootView.currentState == R.id.group_note_card_folded }
         controller.pause()
         assertFalse(MMKV.mmkvWithID("chat_note_${ChatTest.GROUP}_20002").decodeBool("state", true))

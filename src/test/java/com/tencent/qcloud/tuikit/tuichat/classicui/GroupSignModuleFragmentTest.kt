@@ -3,6 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.classicui
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.gallerel.lib_base.bean.SignShowBean
+import com.norvovia.AppRun.tappable
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
 import com.tencent.qcloud.tuikit.tuichat.ChatTestApp
@@ -53,7 +54,7 @@ class GroupSignModuleFragmentTest {
         ChatTest.waitUntil { vm.mShowSignFragmentData.value == true }
         ChatTest.waitUntil { card.mViewBinding.tvSignBtn.text.toString() == "立即签到" }
         ChatTest.waitUntil { card.mViewBinding.tvSignInEndTime.text.startsWith("距签到结束 59:") }
-        card.mViewBinding.tvSignBtn.performClick()
+        tappable(card.mViewBinding.tvSignBtn).performClick()
         ChatTest.waitUntil { shadowOf(chat).peekNextStartedActivity() != null }
         val details = Robolectric.buildActivity(SimpleSigningDetailsActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         assertEquals("签到成功", details.mViewBinding.tvContent.text.toString())

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import com.drake.brv.utils.models
+import com.norvovia.AppRun.tappable
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -91,8 +92,8 @@ class ImageVideoChatSearchActivityTest {
         assertEquals(listOf(month(lastMonth), month(V2TIMManager.getInstance().serverTime)), models.filterIsInstance<ImageVideoHeaderBean>().map { it.title })
         assertEquals(ImageVideoHeaderBean(month(lastMonth), true), models[0])
         // pictures only: each month's header once, before its pictures
-        page.mViewBinding.llChoice.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_image)!!.performClick()
+        tappable(page.mViewBinding.llChoice).performClick()
+        tappable(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_image)!!).performClick()
         ChatTest.waitUntil { page.mViewBinding.recyclerView.models!!.none { it is TUIMessageBean && it !is ImageMessageBean } }
         val pictures = page.mViewBinding.recyclerView.models!!
         assertEquals(listOf(month(lastMonth), month(V2TIMManager.getInstance().serverTime)), pictures.filterIsInstance<ImageVideoHeaderBean>().map { it.title })
@@ -101,7 +102,7 @@ class ImageVideoChatSearchActivityTest {
 
     @Test
     fun selectsAtMostNineAndDeletesTheSelection() {
-        page.mViewBinding.tvChoice.performClick()
+        tappable(page.mViewBinding.tvChoice).performClick()
         val items = page.mViewBinding.recyclerView.models!!.filterIsInstance<TUIMessageBean>()
         val vm = page.mViewModel
         items.take(10).forEach { vm.setSelectItem(it) }
@@ -110,10 +111,10 @@ class ImageVideoChatSearchActivityTest {
         assertEquals(page.getString(com.gallerel.lib_res.R.string.base_select_up_to_9_sheets), ShadowToast.getTextOfLatestToast())
         vm.selectDataList.clear()
         items.take(2).forEach { vm.setSelectItem(it) }
-        page.mViewBinding.ivDel.performClick()
+        tappable(page.mViewBinding.ivDel).performClick()
         fun sure(v: View): Button? = if (v is Button && v.text == page.getString(com.tencent.qcloud.tuicore.R.string.sure)) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { sure(g.getChildAt(it)) } }
-        sure(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        tappable(sure(ShadowDialog.getLatestDialog().window!!.decorView)!!).performClick()
         ChatTest.waitUntil { page.mViewBinding.recyclerView.models!!.filterIsInstance<TUIMessageBean>().size == 10 }
         // and they are gone from the group's history
         page.mViewBinding.pageRefreshLayout.refresh()

@@ -3,6 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.groupchains
 import android.content.Intent
 import com.gallerel.lib_base.base.MsgDialog
 import com.google.gson.Gson
+import com.norvovia.AppRun.tappable
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -73,7 +74,7 @@ class SendGroupChainsActivityTest {
         assertFalse(others.etExample.isEnabled)
         assertTrue(mine.etExample.isEnabled)
         mine.etExample.setText("李晓 3人")
-        page.mViewBinding.layoutTop.tvSend.performClick()
+        tappable(page.mViewBinding.layoutTop.tvSend).performClick()
         ChatTest.waitUntil { page.isFinishing }
         assertEquals(listOf("张医生 1人", "李晓 3人"), joins().map { it.data })
     }
@@ -81,12 +82,12 @@ class SendGroupChainsActivityTest {
     @Test
     fun aDuplicateAsksFirstAndAMutedMemberCannotSave() {
         rows()[1].etExample.setText("张医生 1人")
-        page.mViewBinding.layoutTop.tvSend.performClick()
+        tappable(page.mViewBinding.layoutTop.tvSend).performClick()
         val ask = ShadowDialog.getLatestDialog() as MsgDialog
         assertEquals(page.getString(com.gallerel.lib_res.R.string.base_duplicate_content_will_no_longer), ask.mViewBinding.tvContent.text.toString())
         // muted by the owner before confirming: nothing is saved
         ChatTest.imAs("20001", "20002") { V2TIMManager.getGroupManager().muteGroupMember(ChatTest.GROUP, "20002", 600, it) }
-        ask.mViewBinding.tvOk.performClick()
+        tappable(ask.mViewBinding.tvOk).performClick()
         ChatTest.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(page.getString(com.gallerel.lib_res.R.string.base_mute_status_does_not_support_dragon_joining), ShadowToast.getTextOfLatestToast())
         assertFalse(page.isFinishing)

@@ -7,6 +7,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import com.drake.brv.utils.models
 import com.gallerel.lib_base.base.MsgDialog
+import com.norvovia.AppRun.tappable
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
 import com.tencent.qcloud.tuikit.tuichat.ChatTestApp
 import com.tencent.qcloud.tuikit.tuichat.bean.IncomeRecordListRespondBeanItem
@@ -46,7 +47,7 @@ class PocketMoneyTest {
     fun withdrawsTheWholeBalance() {
         val page = Robolectric.buildActivity(PocketMoneyActivity::class.java).setup().get()
         ChatTest.waitUntil { page.mViewBinding.tvMoneyBalance.text.toString() == "12.00" }
-        page.mViewBinding.tvConfirm.performClick()
+        tappable(page.mViewBinding.tvConfirm).performClick()
         ChatTest.waitUntil { shadowOf(page).peekNextStartedActivity()?.component?.className == CashWithdrawalSuccessActivity::class.java.name }
         val done = Robolectric.buildActivity(CashWithdrawalSuccessActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         assertEquals("¥12.00", done.mViewBinding.tvAmountContent.text.toString())
@@ -55,7 +56,7 @@ class PocketMoneyTest {
 
     /** Picks [values] on the time picker's wheels (year, then month) and confirms. */
     private fun pick(activity: Activity, clickTime: View, vararg values: Int) {
-        clickTime.performClick()
+        tappable(clickTime).performClick()
         val wheels = ArrayList<NumberPicker>()
         var confirm: TextView? = null
         fun walk(v: View) {
@@ -65,7 +66,7 @@ class PocketMoneyTest {
         }
         walk(activity.window.decorView)
         values.forEachIndexed { i, value -> wheels[i].value = value }
-        confirm!!.performClick()
+        tappable(confirm!!).performClick()
     }
 
     @Test
@@ -81,7 +82,7 @@ class PocketMoneyTest {
         val row = ChatItemPocketMoneyIncomeDetailBinding.bind(income.mViewBinding.recyclerView.getChildAt(0))
         assertEquals("+4.00", row.tvIncome.text.toString())
 
-        page.mViewBinding.tvCashWithdrawalDetail.performClick()
+        tappable(page.mViewBinding.tvCashWithdrawalDetail).performClick()
         ChatTest.waitUntil { page.supportFragmentManager.fragments.any { it is PocketMoneyCashWithdrawalDetailFragment && it.isResumed } }
         val draws = page.supportFragmentManager.fragments.first { it is PocketMoneyCashWithdrawalDetailFragment } as PocketMoneyCashWithdrawalDetailFragment
         pick(page, draws.mViewBinding.viewClickTime, 2025)
@@ -92,12 +93,12 @@ class PocketMoneyTest {
         val failed = (0 until list.childCount).map { ChatItemPocketMoneyCashWithdrawalDetailBinding.bind(list.getChildAt(it)) }
             .first { it.tvCashWithdrawal.visibility == View.VISIBLE }
         // a failed row tells why
-        failed.tvStatus.performClick()
+        tappable(failed.tvStatus).performClick()
         val reason = ShadowDialog.getLatestDialog() as MsgDialog
         assertEquals("微信零钱今日收款已达上限，提现失败", reason.mViewBinding.tvContent.text.toString())
         reason.dismiss()
         // retry: sent again, the success page opens and the row leaves 2025 (it is now a new withdrawal)
-        failed.tvCashWithdrawal.performClick()
+        tappable(failed.tvCashWithdrawal).performClick()
         ChatTest.waitUntil { shadowOf(page).peekNextStartedActivity() != null }
         assertEquals("2.00", shadowOf(page).nextStartedActivity.getStringExtra("amount"))
         ChatTest.waitUntil { list.models?.map { (it as UserDrawCashItemRespondBean).id } == listOf("dr2") }

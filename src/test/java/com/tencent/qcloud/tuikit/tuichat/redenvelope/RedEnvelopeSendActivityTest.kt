@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.redenvelope
 
 import android.content.Intent
 import android.view.View
+import com.norvovia.AppRun.tappable
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
 import com.tencent.qcloud.tuikit.tuichat.ChatTestApp
 import com.tencent.qcloud.tuikit.tuichat.api.ChatApiManager
@@ -48,11 +49,11 @@ class RedEnvelopeSendActivityTest {
         val page = open(3)
         page.mViewBinding.etNum.setText("2")
         page.mViewBinding.etMoney.setText("4.35")
-        page.mViewBinding.tvConfirm.performClick()
+        tappable(page.mViewBinding.tvConfirm).performClick()
         ChatTest.waitUntil { ShadowDialog.getLatestDialog() is RedEnvelopeSendConfirmDialog }
         val dialog = ShadowDialog.getLatestDialog() as RedEnvelopeSendConfirmDialog
         assertEquals("将从代理现金账户中扣除4.35元\n当前余额：500.0\n扣除后余额：495.65", dialog.mBinding.tvContent.text.toString())
-        dialog.mBinding.tvConfirm.performClick()
+        tappable(dialog.mBinding.tvConfirm).performClick()
         ChatTest.waitUntil { page.isFinishing }
         // 4.35 yuan leaves the account as 435 fen
         assertEquals("49565", cash())
@@ -65,7 +66,7 @@ class RedEnvelopeSendActivityTest {
         b.etMoney.setText("3")
         b.etNum.setText("4")
         assertEquals(page.getString(com.gallerel.lib_res.R.string.base_the_number_of_red_envelopes_current_number_of_group_chats), b.tvTips.text.toString())
-        b.tvConfirm.performClick()
+        tappable(b.tvConfirm).performClick()
         assertNull(ShadowDialog.getLatestDialog())
         b.etNum.setText("1")
         b.etMoney.setText("200.01")

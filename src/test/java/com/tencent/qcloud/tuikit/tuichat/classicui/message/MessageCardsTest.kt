@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gallerel.lib_base.widget.AgentWebActivity
+import com.norvovia.AppRun.tappable
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
@@ -85,13 +86,13 @@ class MessageCardsTest {
         assertEquals(View.GONE, order.itemWriteOffTime.visibility)
         val live = ChatItemStartLiveMessageBinding.bind(row(2).byId("ll_layout"))
         assertEquals("春季养肝讲座", live.tvContent.text.toString())
-        live.llLayout.performClick()
+        tappable(live.llLayout).performClick()
         val web = shadowOf(chat).nextStartedActivity
         assertEquals(AgentWebActivity::class.java.name, web.component!!.className)
         assertEquals("https://live.example/m/0/800569813", web.getStringExtra("webUrl"))
         val sign = ChatItemSimpleSigninDayBinding.bind(row(3).byId("chat_item_simple_sign_in_root"))
         assertEquals("今日签到已开启", sign.tvContent.text.toString())
-        sign.tvSignBtn.performClick()
+        tappable(sign.tvSignBtn).performClick()
         ChatTest.waitUntil { shadowOf(chat).peekNextStartedActivity() != null }
         assertEquals(SimpleSigningDetailsActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
     }
