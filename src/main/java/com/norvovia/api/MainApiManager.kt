@@ -90,13 +90,13 @@ object MainApiManager {
         tpName: String? = null,
         page: Int = 1,
         size: Int = 20
-    ): BaseResponse<ItemMainLiveStreamingBean?> = requestResponse { getLiveListPageRequest1(zbId, tpName, page, size) }
+    ): BaseResponse<ItemMainLiveStreamingBean?> = withContext(Dispatchers.IO) { getLiveListPageRequest1(zbId, tpName, page, size) }
 
     suspend fun getCourseListPage(
         zbId: String,
         tpName: String? = null,
         page: Int = 1, size: Int = 20
-    ): BaseResponse<ItemMainLiveCourseBean> = requestResponse {
+    ): BaseResponse<ItemMainLiveCourseBean> = withContext(Dispatchers.IO) {
         getCourseListPageRequest(zbId, tpName, page, size)
     }
 
@@ -105,15 +105,15 @@ object MainApiManager {
         name: String = "file",
         fileName: String = "image.jpg",
         mimeType: String = "image/jpeg"
-    ): BaseResponse<String> = requestResponse {
+    ): BaseResponse<String> = withContext(Dispatchers.IO) {
         uploadAvatarResponse(file, mimeType, name, fileName)
     }
 
-    suspend fun thirdparty(appId: String, code: String) = requestResponse { thirdpartyResponse(appId, code) }
+    suspend fun thirdparty(appId: String, code: String) = withContext(Dispatchers.IO) { thirdpartyResponse(appId, code) }
 
-    suspend fun verifyCodeLogin(phone: String, code: String) = requestResponse { verifyCodeLoginResponse(phone, code) }
+    suspend fun verifyCodeLogin(phone: String, code: String) = withContext(Dispatchers.IO) { verifyCodeLoginResponse(phone, code) }
 
-    suspend fun modifyByWeChat(code: String) = requestResponse { com.norvovia.api.modifyByWeChat(code) }
+    suspend fun modifyByWeChat(code: String) = withContext(Dispatchers.IO) { com.norvovia.api.modifyByWeChat(code) }
 
     @Deprecated(message = "请使用checkUrlV2")
     suspend fun checkUrl(url: String): BaseResponse<CheckUrlBean> = requestResponse {
@@ -139,7 +139,7 @@ object MainApiManager {
 
     suspend fun getHomeListPage(
         page: Int
-    ): BaseResponse<AppTopicHistoryBean?> = requestResponse { getHomeListPageRequest1(page) }
+    ): BaseResponse<AppTopicHistoryBean?> = withContext(Dispatchers.IO) { getHomeListPageRequest1(page) }
 
     /**
      * Same endpoint, with an explicit page size. The one-argument overload sends no size.
@@ -147,17 +147,17 @@ object MainApiManager {
     suspend fun getHomeListPage(
         page: Int,
         size: Int
-    ): BaseResponse<AppTopicHistoryBean?> = requestResponse { getHomeListPageRequest2(page, size) }
+    ): BaseResponse<AppTopicHistoryBean?> = withContext(Dispatchers.IO) { getHomeListPageRequest2(page, size) }
 
-    suspend fun sendMsgCode(phone: String) = requestResponse { sendMsgCodeResponse(phone) }
+    suspend fun sendMsgCode(phone: String) = withContext(Dispatchers.IO) { sendMsgCodeResponse(phone) }
 
-    suspend fun phoneAuth(phone: String, code: String) = requestResponse { com.norvovia.api.phoneAuth(phone, code) }
+    suspend fun phoneAuth(phone: String, code: String) = withContext(Dispatchers.IO) { com.norvovia.api.phoneAuth(phone, code) }
 
     suspend fun checkUserBind(
         zbId: String,
         reqLink: String,
         proEmployeeStr: String
-    ) = requestResponse { checkUserBindRequest(zbId, reqLink, proEmployeeStr) }
+    ) = withContext(Dispatchers.IO) { checkUserBindRequest(zbId, reqLink, proEmployeeStr) }
 
 
     suspend fun checkUrlV2(url: String): BaseResponse<CheckUrlV2Bean> = requestResponse {
@@ -182,5 +182,5 @@ object MainApiManager {
     suspend fun modifyUserInfo(
         nickName: String?,
         avatarUrl: String?
-    ) = requestResponse { com.norvovia.api.modifyUserInfo(nickName, avatarUrl) }
+    ) = withContext(Dispatchers.IO) { com.norvovia.api.modifyUserInfo(nickName, avatarUrl) }
 }
