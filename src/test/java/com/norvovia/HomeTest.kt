@@ -79,6 +79,17 @@ class HomeTest {
     }
 
     @Test
+    fun c4_theRoomChosenLastIsTheRoomAfterARestart() {
+        chooseRoom()
+        watchCourse("https://live.example/m/0/800570001")  // a link of room 1002 makes it the room
+        AppRun.waitUntil("room 1002") { MainLiveListUtils.mCurrentLiveFlow.value?.zbId == "1002" }
+        chooseRoom()  // back to 1001, which the switch page offers from the cache
+        AppRun.freshDevice()  // a restart: memory goes, the user's cache file stays
+        AppRun.loggedIn("13800000002")
+        assertEquals("1001", runBlocking { MainLiveListUtils.getLiveCache() }?.firstOrNull()?.zbId)  // what the start takes
+    }
+
+    @Test
     fun c3_allCoursesOfTheRoom() {
         chooseRoom()
         val all = AppRun.open(MainLiveListActivity.getIntent(main, com.norvovia.bean.LiveType.Course))

@@ -48,12 +48,9 @@ object MainLiveListUtils {
                 // writing fails; runCatching swallows that failure.
                 _mCurrentLiveFlow.value = newBean
                 val list = ArrayList(getLiveCache()?:emptyList())
-                val oldBean = list.find { v -> v.zbId == zbId }
-                // An id already in the cache keeps its stored name and updateTime; only unknown
-                // ids are put at the front.
-                if (null == oldBean) {
-                    list.add(0, newBean)
-                }
+                // The chosen live becomes the newest entry: an id already in the cache is replaced.
+                list.removeAll { v -> v.zbId == zbId }
+                list.add(0, newBean)
                 getCacheFile().writeText(GsonUtils.toJson(list))
             }
         }
