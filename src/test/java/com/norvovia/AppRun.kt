@@ -3,11 +3,19 @@ package com.norvovia
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import com.gallerel.lib_base.utils.GalleRelSPUtils
 import com.norvovia.api.MainApiManager
 import com.norvovia.dialog.UpdateApkDialog
@@ -48,13 +56,15 @@ object AppRun {
         }
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         // the previous test's screens go away as on a device (their listeners with them)
-        opened.forEach { runCatching { if (!it.get().isDestroyed) it.pause().stop().destroy() } }
+        stopScreens()
+        opened.forEach { runCatching { if (!it.get().isDestroyed) it.destroy() } }
         opened.clear()
         ActivityManager.finishAllActivity()
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         UserInfoUtils.clearUserInfo()
         GalleRelSPUtils.clearUserBean()
         APP.setAuthorizationProtocol(consent)
+        processStart()
         ShadowToast.reset()
         ShadowDialog.reset()
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -65,6 +75,50 @@ object AppRun {
         for (guard in listOf(com.vellevik.lib_base.utils.FastClickUtils::class.java, com.gallerel.lib_base.utils.FastClickUtils::class.java)) {
             guard.declaredFields.filter { it.type == Long::class.javaPrimitiveType }.forEach { it.isAccessible = true; it.setLong(null, Long.MIN_VALUE / 2) }
         }
+    }
+
+    /**
+     * The process start as the device makes it: the manifest's InitializationProvider (androidx.startup) starts
+     * ProcessLifecycleOwner, which then follows this app's screens and hands ON_CREATE to what APP.onCreate
+     * registered on it. Robolectric keeps both singletons for the whole run, so an earlier test's process is
+     * taken out of them first: its observers (each start registers one of each kind: the newest are this one's),
+     * its counters and pending pause, and the initializers already run.
+     */
+    fun processStart() {
+        val owner = ProcessLifecycleOwner.get() as ProcessLifecycleOwner
+        fun field(name: String) = ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val registry = field("registry").get(owner) as LifecycleRegistry
+        @Suppress("UNCHECKED_CAST")
+        val observers = (LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .get(registry) as Iterable<Map.Entry<LifecycleObserver, Any>>).map { it.key }
+        (field("handler").get(owner) as Handler?)?.removeCallbacks(field("delayedPauseRunnable").get(owner) as Runnable)
+        field("registry").set(owner, LifecycleRegistry(owner).apply {
+            observers.filter { o -> observers.last { it.javaClass == o.javaClass } === o }.forEach { addObserver(it) }
+        })
+        field("startedCounter").setInt(owner, 0)
+        field("resumedCounter").setInt(owner, 0)
+        field("pauseSent").setBoolean(owner, true)
+        field("stopSent").setBoolean(owner, true)
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+    }
+
+    /** The person presses Home: the app's screens stop, and ProcessLifecycleOwner sees it leave 700 ms later. */
+    fun toBackground() {
+        stopScreens()
+        idleFor(1000)
+    }
+
+    private fun stopScreens() = opened.forEach {
+        val state = (it.get() as? ComponentActivity)?.lifecycle?.currentState ?: return@forEach
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) it.pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) it.stop()
+    }
+
+    /** ... and comes back to the screen on top. */
+    fun toForeground() {
+        opened.last { !it.get().isFinishing }.restart().resume()
+        idle()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

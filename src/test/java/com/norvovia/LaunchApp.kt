@@ -38,8 +38,6 @@ class LaunchApp {
         png(launcher.javaClass.simpleName, launcher.window.decorView)
         val login = AppRun.next() ?: return
         png(login.javaClass.simpleName, login.window.decorView)
-        // the app's first-start check runs at process start; this process started before the device was reset
-        ApplicationObserver().onCreate(androidx.lifecycle.ProcessLifecycleOwner.get())
         AppRun.idleFor(600)
         AppRun.latestDialog()?.takeIf { it.isShowing }?.let { png("PrivacyPolicyDialog", it.window!!.decorView) }
     }

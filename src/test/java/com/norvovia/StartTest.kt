@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Environment
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.gallerel.lib_base.base.BaseApp
 import com.norvovia.AppRun.click
@@ -29,6 +28,7 @@ import com.vellevik.im_main.utils.IMLoginUtils
 import com.vellevik.lib_base.base.UserInfoUtils
 import com.vellevik.lib_base.webview.H5TopicLiveActivity
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,6 +39,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
 import java.io.File
 import java.util.zip.ZipFile
 
@@ -71,9 +73,8 @@ class StartTest {
 
     @Test
     fun a2_firstStartAsksConsent_agreeStoresIt() {
-        APP.setAuthorizationProtocol(false)
+        AppRun.freshDevice(consent = false)
         AppRun.launch(); AppRun.next()
-        ApplicationObserver().onCreate(ProcessLifecycleOwner.get())
         AppRun.idleFor(600)
         val dialog = AppRun.latestDialog() as PrivacyPolicyDialog
         assertTrue(dialog.isShowing)
@@ -99,20 +100,42 @@ class StartTest {
         assertEquals(LoginActivity::class.java.name, AppRun.nextIntent()?.component?.className)
     }
 
+    class TokenEvents {
+        var count = 0
+
+        @Subscribe
+        fun on(event: String) {
+            if (event == "RefreshTokenEvent") count++
+        }
+    }
+
     @Test
-    fun a3_refreshTokenEventLogsOut() {
+    fun a3_anExpiredTokenLogsOutOnce() {
         val main = loggedInStart()
-        EventBus.getDefault().post("RefreshTokenEvent")
+        AppRun.waitUntil("IM login after the app's login") { IMLoginUtils.mIMIsLogin.value }
+        val events = TokenEvents().also { EventBus.getDefault().register(it) }
+        StandInServer.reset()  // the server forgets its sessions: the stored token has expired
+        ShadowToast.reset()
+        // the room switch asks for the watch history (one call of MainApiManager) with that token
+        click(mainFragment(main).childFragmentManager.fragments.single { !it.isHidden }.requireView().findViewById<View>(R.id.itemSwitch)!!)
+        AppRun.next()
         AppRun.waitUntil("logged out") { main.isFinishing }
+        AppRun.idleFor(500)
+        assertEquals(1, events.count)
+        assertEquals(1, ShadowToast.shownToastCount())
         assertNull(UserInfoUtils.userId())
-        assertEquals(LoginActivity::class.java.name, AppRun.nextIntent()?.component?.className)
+        val started = generateSequence { shadowOf(AppRun.app).nextStartedActivity }.toList()
+        assertEquals(listOf(LoginActivity::class.java.name), started.map { it.component?.className })
     }
 
     @Test
     fun a3_aDeepLinkOpensItsPageOrItsCard() {
         AppRun.loggedIn()
         val link = android.net.Uri.parse("healthload://open?h5Path=https%3A%2F%2Flive.example%2Fm%2F0%2F800569814")
-        AppRun.open(Intent(AppRun.app, MainActivity::class.java).setData(link))
+        val view = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = AppRun.app.packageManager.resolveActivity(view, 0)!!.activityInfo
+        assertTrue(target.exported)
+        AppRun.open(view.setClassName(target.packageName, target.name))
         val h5 = AppRun.nextIntent()!!
         assertEquals(H5TopicLiveActivity::class.java.name, h5.component?.className)
         assertEquals("https://live.example/m/0/800569814", h5.getStringExtra("topicUrl"))
@@ -130,8 +153,9 @@ class StartTest {
     @Test
     fun a4_copiedLinkShowsItsCard_watchNowOpensIt() {
         loggedInStart()
+        AppRun.toBackground()  // the person copies the link in another app and comes back
         copy("复制这段话 https://live.example/m/0/800569813 app打开观看")
-        ApplicationObserver().onResume(ProcessLifecycleOwner.get())
+        AppRun.toForeground()
         AppRun.idleFor(600)
         AppRun.waitUntil("the link's card") { AppRun.latestDialog() is ClipboardIdentificationDialog }
         val card = AppRun.latestDialog()!!
@@ -155,8 +179,9 @@ class StartTest {
     fun a4_withoutConsentTheClipboardIsNotRead() {
         loggedInStart()
         APP.setAuthorizationProtocol(false)
+        AppRun.toBackground()
         copy("https://live.example/m/0/800569813")
-        ApplicationObserver().onResume(ProcessLifecycleOwner.get())
+        AppRun.toForeground()
         AppRun.idleFor(2000)
         assertFalse(AppRun.latestDialog() is ClipboardIdentificationDialog)
     }

@@ -5,11 +5,9 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.gallerel.lib_base.base.BaseApp
 import com.gallerel.lib_base.utils.GalleRelSPUtils
+import com.gallerel.lib_base.utils.HonorUnreadCountMessage
 import com.norvovia.AppRun
 import com.norvovia.activity.SplashActivity
 import com.tencent.imsdk.v2.V2TIMManager
@@ -83,25 +81,27 @@ class ImLoginTest {
         val hello = V2TIMManager.getMessageManager().createTextMessage("李晓你好")
         V2TIMManager.getMessageManager().sendMessage(hello, "20002", null, 0, false, null, null)
         ShadowBuild.setBrand("HONOR")
+        // a process of its own on this Honor phone: the badge helper checks the brand anew and has sent no count yet
+        val helper = HonorUnreadCountMessage::class.java
+        val isHonor = helper.getDeclaredField("isHonor\$delegate").apply { isAccessible = true }.get(null)
+        isHonor.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(isHonor, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+        val check = helper.getDeclaredMethod("isHonor_delegate\$lambda\$0").apply { isAccessible = true }
+        isHonor.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(isHonor, { check.invoke(null) })
+        helper.getDeclaredField("mUnreadCount").apply { isAccessible = true }.setLong(null, -1)
         Robolectric.setupContentProvider(Launcher::class.java, "com.hihonor.android.launcher.settings")
         badges.clear()
         ImRun.appStart("13800000002", "20002")
         AppRun.waitUntil("the unread count") { BaseApp.mUnreadCount == unread }
 
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         val push = V2TIMManager.getOfflinePushManager()
-        process.currentState = Lifecycle.State.RESUMED
-        AppRun.idle()
         assertTrue(push.isForeground)
-        process.currentState = Lifecycle.State.STARTED
-        AppRun.idle()
+        AppRun.toBackground()
         assertFalse(push.isForeground)
         assertEquals(unread.toInt(), push.backgroundUnreadCount)
         assertEquals(AppRun.app.packageName, badges.single().getString("package"))
         assertEquals(SplashActivity::class.java.name, badges.single().getString("class"))
         assertEquals(unread.toInt(), badges.single().getInt("badgenumber"))
-        process.currentState = Lifecycle.State.RESUMED
-        AppRun.idle()
+        AppRun.toForeground()
         assertTrue(push.isForeground)
     }
 

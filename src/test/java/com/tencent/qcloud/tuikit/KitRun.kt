@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.startup.InitializationProvider
 import com.gallerel.lib_base.base.BaseApp
 import com.gallerel.lib_base.utils.FastClickUtils
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo
@@ -27,7 +26,7 @@ object KitRun {
 
     fun start(): Application {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        com.norvovia.AppRun.processStart()
         BaseApp.init(app)
         TUIConfig.setAppContext(app)
         V2TIMManager.getInstance().initSDK(app, 1400000001)
