@@ -2,9 +2,18 @@
 // whole process - users and profiles, friends, groups with members, roles and mute ends, the message
 // history of every conversation, and each user's conversations with unread counts. The managers
 // (V2TIMManager, V2TIMMessageManager, ...) act on it for the login user; a refused call throws Fail with
-// the SDK's error code.
+// the SDK's error code. The stand-in server (stubs/server/standin) acts on the same state for the calls
+// the real backend makes to the IM service (apply below).
 package com.tencent.imsdk.v2;
 
+import com.tencent.imsdk.message.CustomElement;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,9 +23,12 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
+import java.util.function.BiFunction;
 
-final class IMServer {
+final class IMServer implements Serializable, BiFunction<String, List<String>, Integer> {
+    private static final String KEY = "standin.im";
     static final int ERR_SDK_NOT_INITIALIZED = 6013;
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_INVALID_PARAMETERS = 6017;
@@ -38,7 +50,7 @@ final class IMServer {
         }
     }
 
-    private static final class User {
+    private static final class User implements Serializable {
         final String id;
         String nickName = "";
         String faceUrl = "";
@@ -52,7 +64,7 @@ final class IMServer {
         }
     }
 
-    private static final class Conv {
+    private static final class Conv implements Serializable {
         final String id;
         final String key;
         int unread;
@@ -64,7 +76,7 @@ final class IMServer {
         }
     }
 
-    private static final class Group {
+    private static final class Group implements Serializable {
         String id;
         String type;
         String name = "";
@@ -80,7 +92,7 @@ final class IMServer {
         final Set<String> applicants = new HashSet<>();
     }
 
-    private static final class Member {
+    private static final class Member implements Serializable {
         final String id;
         int role;
         String nameCard = "";
@@ -99,6 +111,44 @@ final class IMServer {
     private final Map<String, List<V2TIMMessage>> histories = new HashMap<>();
     private long order;
     private long idCounter;
+
+    /**
+     * The one IM state of the process, kept in the system properties (as StandInServer keeps itself) so that
+     * the stand-in server and every class loader reach it: Robolectric loads these classes once per sandbox,
+     * and a class loader that finds another one's state takes it over as a copy in its own classes.
+     */
+    static IMServer shared() {
+        Properties properties = System.getProperties();
+        synchronized (properties) {
+            Object current = properties.get(KEY);
+            if (current instanceof IMServer) return (IMServer) current;
+            IMServer server = current == null ? new IMServer() : copyOf(current);
+            properties.put(KEY, server);
+            return server;
+        }
+    }
+
+    private static IMServer copyOf(Object other) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ClassLoader loader = IMServer.class.getClassLoader();
+        try {
+            synchronized (other) {
+                try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+                    out.writeObject(other);
+                }
+            }
+            try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws ClassNotFoundException {
+                    return Class.forName(desc.getName(), false, loader);
+                }
+            }) {
+                return (IMServer) in.readObject();
+            }
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException("the IM state could not be taken over", e);
+        }
+    }
 
     static long now() {
         return System.currentTimeMillis() / 1000;
@@ -664,5 +714,34 @@ final class IMServer {
         long total = 0;
         for (Conv c : user(viewer).convs.values()) total += c.unread;
         return total;
+    }
+
+    // ---- the stand-in server's calls ----
+
+    /**
+     * What the backend asks of the IM service, called by the stand-in server from any class loader:
+     * "invite" [inviter, groupID, userID...] adds the users to the group (the inviter must be a member);
+     * "send" [sender, receiver, groupID, data] sends a custom message holding data (UTF-8) from sender to
+     * receiver, or into the group when groupID is not empty. Returns 0, or the IM's error code.
+     */
+    @Override
+    public synchronized Integer apply(String call, List<String> args) {
+        try {
+            switch (call) {
+                case "invite":
+                    invite(args.get(0), args.get(1), args.subList(2, args.size()));
+                    return 0;
+                case "send":
+                    V2TIMMessage msg = new V2TIMMessage(
+                            new CustomElement(args.get(3).getBytes(StandardCharsets.UTF_8), "", new byte[0]));
+                    msg.getMessage().setMsgID(newId("msg_"));
+                    send(args.get(0), msg, args.get(1), args.get(2), V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false);
+                    return 0;
+                default:
+                    throw new IllegalArgumentException("no such call: " + call);
+            }
+        } catch (Fail f) {
+            return f.code;
+        }
     }
 }

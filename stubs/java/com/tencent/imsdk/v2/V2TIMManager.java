@@ -1,6 +1,6 @@
 // Stand-in for Tencent IM SDK's V2TIMManager (not served): init, login state, SDK listeners, groups
 // (create / join), user profiles, and the managers. The IM service itself is the
-// in-memory IMServer; every callback comes on the main thread, as the SDK's do.
+// in-memory IMServer, one per process; every callback comes on the main thread, as the SDK's do.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -22,7 +22,6 @@ public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGOUT = 3;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
-    private static final IMServer SERVER = new IMServer();
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
     private static final V2TIMGroupManager GROUP_MANAGER = new V2TIMGroupManager();
     private static final V2TIMFriendshipManager FRIENDSHIP_MANAGER = new V2TIMFriendshipManager();
@@ -73,7 +72,7 @@ public class V2TIMManager {
     // ---- helpers shared by the managers ----
 
     static IMServer server() {
-        return SERVER;
+        return IMServer.shared();
     }
 
     static void post(Runnable r) {
@@ -123,7 +122,7 @@ public class V2TIMManager {
             if (userID == null || userID.isEmpty() || userSig == null || userSig.isEmpty()) {
                 throw new IMServer.Fail(IMServer.ERR_INVALID_PARAMETERS, "empty userID or userSig");
             }
-            SERVER.touchUser(userID);
+            server().touchUser(userID);
             loginUser = userID;
         });
         if (ok) CONVERSATION_MANAGER.loggedIn();
@@ -172,13 +171,13 @@ public class V2TIMManager {
         value(callback, () -> {
             self();
             List<V2TIMUserFullInfo> list = new ArrayList<>();
-            for (String id : userIDList) list.add(SERVER.profile(id));
+            for (String id : userIDList) list.add(server().profile(id));
             return list;
         });
     }
 
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
-        done(callback, () -> SERVER.setProfile(self(), info));
+        done(callback, () -> server().setProfile(self(), info));
     }
 
     // ---- groups ----
@@ -193,6 +192,6 @@ public class V2TIMManager {
 
     /** Joins a group open to all; for a group that wants approval the request is filed and succeeds. */
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
-        done(callback, () -> SERVER.join(self(), groupID));
+        done(callback, () -> server().join(self(), groupID));
     }
 }
