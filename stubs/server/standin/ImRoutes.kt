@@ -1,7 +1,8 @@
 // Stand-in for the IM-side backend as com/vellevik/im_main/api/IMApi.kt, com/gallerel/lib_base/api/BaseApi.kt,
 // com/tencent/qcloud/tuikit/tuichat/api/ChatApi.kt and tuicontact/api/ContactApi.kt call it: app login for
 // the IM, accounts, followers, groups and shared cards, the wallet (income, withdrawals), red packets split
-// among claimers, group solitaires, sign-ins, group-buy notes and object-storage credentials.
+// among claimers, group solitaires, sign-ins, group-buy notes and object-storage credentials. Joins, shared
+// live cards and new solitaires go into the IM service the app's IM SDK stand-in uses (see im below).
 package standin
 
 import java.time.LocalDate
@@ -9,6 +10,7 @@ import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.util.Base64
 import java.util.Random
+import java.util.function.BiFunction
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
@@ -17,6 +19,28 @@ private fun Call.roomOf(zbId: String) = store.room(zbId) ?: throw Fail("直播�
 private fun Call.userSig(userId: String): String {
     val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(cfg.imSecret.toByteArray(), "HmacSHA256")) }
     return Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal("${cfg.imAppId}:$userId".toByteArray()))
+}
+
+/**
+ * A call to the IM service, whose state the IM SDK stand-in (stubs/java/com/tencent/imsdk/v2/IMServer.java)
+ * keeps in the system properties: "invite" [inviter, groupId, userId...], "send" [from, toUserId, groupId, json].
+ */
+@Suppress("UNCHECKED_CAST")
+private fun im(call: String, vararg args: String) {
+    val service = System.getProperties()["standin.im"] as BiFunction<String, List<String>, Int>? ?: throw Fail("IM 服务未启动")
+    when (val code = service.apply(call, args.toList())) {
+        0 -> return
+        10010 -> throw Fail("群聊不存在")
+        10007 -> throw Fail("你不在该群聊中")
+        10017 -> throw Fail("你已被禁言")
+        else -> throw Fail("IM 错误 $code")
+    }
+}
+
+/** The live card of the app's ShareLiveMessageBean (tuichat ShareLiveMessageCardBean), one per conversation. */
+private fun Call.sendLiveCard(card: Map<String, Any?>, groupIds: List<String>, userIds: List<String>) {
+    groupIds.forEach { im("send", me.userId, "", it, Server.gson.toJson(card + ("toTencentGroupId" to it))) }
+    userIds.forEach { im("send", me.userId, it, "", Server.gson.toJson(card + ("toUserId" to it))) }
 }
 
 private fun Call.packet(rid: String) = store.redPackets.firstOrNull { it.id == rid } ?: throw Fail("红包不存在")
@@ -54,6 +78,17 @@ private fun Call.solitaireInfo(s: Solitaire): Map<String, Any?> {
         "example" to s.example, "joinList" to s.joinList, "joinSize" to s.joinList.size,
         "sendUser" to mapOf("avatarUrl" to sender?.avatarUrl, "nickName" to sender?.nickName, "userId" to s.userId),
         "tencentGroupId" to s.tencentGroupId, "title" to s.title, "updateTime" to s.updateTime, "userId" to s.userId
+    )
+}
+
+/** The solitaire card of the app's GroupChainsBean (tuichat GroupChainsInfo). */
+private fun Call.solitaireCard(s: Solitaire): Map<String, Any?> {
+    val sender = store.user(s.userId)
+    return mapOf(
+        "businessID" to "solitaire", "tencentGroupId" to s.tencentGroupId, "sendUserId" to s.userId,
+        "sendNickName" to sender?.nickName, "sendFaceUrl" to sender?.avatarUrl, "createTime" to s.createTime,
+        "updateTime" to s.updateTime, "title" to s.title, "example" to s.example, "desc" to s.desc,
+        "bindMsgId" to s.bindMsgId, "joinSize" to s.joinList.size, "joinList" to s.joinList
     )
 }
 
@@ -110,13 +145,15 @@ internal fun Server.imRoutes() {
             "rows" to all.page(page, size).map { mapOf("avatarUrl" to it.avatarUrl, "nickName" to it.nickName, "userId" to it.userId) }
         )
     }
+    // a join by a group's code: the scanning user asks to be added, with the member who shared the code as inviter
     post("/matrix-capi/c/group/add-members") {
-        val group = store.group(s("tencentGroupId"))
         val ids = list("userIdList")
         need(ids.isNotEmpty(), "请选择要邀请的成员")
-        need(group.members.isEmpty() || me.userId in group.members, "你不在该群聊中")
         ids.forEach { need(store.user(it) != null, "用户不存在: $it") }
-        if (group.members.isEmpty()) group.members.add(me.userId)
+        val inviter = s("invitorUserId").ifEmpty { me.userId }
+        im("invite", inviter, s("tencentGroupId"), *ids.toTypedArray())
+        val group = store.group(s("tencentGroupId"))
+        if (group.members.isEmpty()) group.members.add(inviter)
         ids.filter { it !in group.members }.forEach { group.members.add(it) }
         true
     }
@@ -143,10 +180,10 @@ internal fun Server.imRoutes() {
     post("/matrix-capi/c/v1/group-chat/send-zb-link-msg") {
         need(s("toTencentGroupId").isNotEmpty() || s("toUserId").isNotEmpty(), "请选择发送对象")
         need(s("link").isNotEmpty(), "分享链接为空")
-        store.messages.add(mapOf(
-            "type" to "shareLive", "from" to me.userId, "toTencentGroupId" to s("toTencentGroupId"),
-            "toUserId" to s("toUserId"), "tpId" to s("tpId"), "link" to s("link"), "shareTitle" to s("shareTitle")
-        ))
+        val card = linkedMapOf<String, Any?>("businessID" to "zbLinkShare", "fromUserId" to me.userId)
+        listOf("tpId", "campPeriodId", "shareTitle", "shareDesc", "picUrl", "link", "content", "isScreen")
+            .forEach { f -> json.get(f)?.takeIf { !it.isJsonNull }?.let { card[f] = it } }
+        sendLiveCard(card, listOf(s("toTencentGroupId")).filter { it.isNotEmpty() }, listOf(s("toUserId")).filter { it.isNotEmpty() })
         true
     }
     post("/imapi/v1/zb/send_order_msg") {
@@ -167,10 +204,11 @@ internal fun Server.imRoutes() {
         val demid = store.employeeOf(me.userId, t.zbId)?.let { "&demid=${it.encId}" } ?: ""
         val link = "${store.watchUrl(t)}?invid=${me.encryptUserId}$demid"
         val serverSends = json.get("needSend")?.takeIf { !it.isJsonNull }?.asBoolean != true
-        if (serverSends) store.messages.add(mapOf(
-            "type" to "zbLink", "from" to me.userId, "groupIds" to list("groupIds"), "userIds" to list("userIds"),
-            "tpId" to t.tpId, "tpName" to t.tpName, "link" to link, "picUrl" to t.coverUrl
-        ))
+        if (serverSends) sendLiveCard(linkedMapOf(
+            "businessID" to "zbLinkShare", "fromUserId" to me.userId, "tpId" to t.tpId,
+            "campPeriodId" to t.campPeriodId.ifEmpty { null }, "shareTitle" to t.tpName, "picUrl" to t.coverUrl,
+            "link" to link, "isScreen" to if (t.landscape) 1 else 0
+        ), list("groupIds"), list("userIds"))
         mapOf("link" to link, "needSend" to !serverSends)
     }
 
@@ -284,7 +322,7 @@ internal fun Server.imRoutes() {
             store.solitaires.firstOrNull { it.bindMsgId == bindMsgId && it.tencentGroupId == groupId } ?: throw Fail("接龙不存在")
         } else {
             Solitaire(store.solitaires.maxOfOrNull { it.bindMsgId + 1 } ?: 1, groupId, userId = me.userId,
-                createTime = Store.now(), endTime = LocalDateTime.now().plusDays(7).format(Store.TIME)).also { store.solitaires.add(it) }
+                createTime = Store.now(), endTime = LocalDateTime.now().plusDays(7).format(Store.TIME))
         }
         s("title").takeIf { it.isNotEmpty() }?.let { sol.title = it }
         sol.desc = s("desc")
@@ -302,6 +340,11 @@ internal fun Server.imRoutes() {
             }
         }
         sol.updateTime = Store.now()
+        // a new solitaire is posted into the group as its card, from the one who starts it
+        if (bindMsgId <= 0) {
+            im("send", me.userId, "", groupId, Server.gson.toJson(solitaireCard(sol)))
+            store.solitaires.add(sol)
+        }
         solitaireInfo(sol)
     }
     get("/api/v1/sign/user_sign_info") { signInfo() }

@@ -17,6 +17,8 @@ import com.mylhyl.zxing.scanner.decode.QRDecode
 import com.norvovia.AppRun
 import com.norvovia.AppRun.click
 import com.norvovia.activity.ScannerActivity
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult
+import com.tencent.imsdk.v2.V2TIMManager
 import com.vellevik.im_main.qrcode.GroupJoinActivity
 import com.vellevik.im_main.qrcode.GroupQRCodeActivity
 import com.vellevik.im_main.qrcode.IMScannerActivity
@@ -120,8 +122,9 @@ class ImQrCodeTest {
     @Test
     fun e6_joinAGroupByItsCode() {
         val groupId = groupOf20001ThenStart("13800000002", "20002")
-        val page = AppRun.open(Intent(AppRun.app, GroupJoinActivity::class.java)
+        fun joinPage() = AppRun.open(Intent(AppRun.app, GroupJoinActivity::class.java)
             .putExtra("GroupId", groupId).putExtra("InvitorUserId", "20001")) as GroupJoinActivity
+        val page = joinPage()
         AppRun.waitUntil("the group's name") { AppRun.text(page.findViewById<View>(R.id.tv_name)!!) == "健康讲堂交流群（1）" }
         click(page.findViewById<View>(R.id.tv_btn)!!)
         AppRun.waitUntil("joined") { page.isFinishing }
@@ -129,6 +132,12 @@ class ImQrCodeTest {
         assertEquals("TUIGroupChatActivity", chat.component!!.className.substringAfterLast('.'))
         assertEquals(groupId, chat.getStringExtra("chatId"))
         assertEquals("健康讲堂交流群", chat.getStringExtra("chatName"))
+
+        // the server's join made 20002 a member in the IM: the member list and the group's page say so
+        val members = ImRun.im<V2TIMGroupMemberInfoResult>("the members") { V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, 0, it) }
+        assertEquals(listOf("20001", "20002"), members.memberInfoList.map { it.userID })
+        val again = joinPage()
+        AppRun.waitUntil("the group's count") { AppRun.text(again.findViewById<View>(R.id.tv_name)!!) == "健康讲堂交流群（2）" }
     }
 
     @Test

@@ -7,12 +7,18 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import com.gallerel.lib_base.widget.AgentWebActivity
 import com.norvovia.AppRun
+import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMMessageSearchParam
+import com.tencent.imsdk.v2.V2TIMMessageSearchResult
+import com.tencent.qcloud.tuikit.tuichat.bean.ShareLiveMessageBean
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIForwardSelectConversationActivity
 import com.vellevik.im_main.ImRun.appStart
 import com.vellevik.im_main.ImRun.done
 import com.vellevik.im_main.ImRun.forResult
 import com.vellevik.im_main.ImRun.group
+import com.vellevik.im_main.ImRun.im
 import com.vellevik.im_main.ImRun.imLogin
 import com.vellevik.im_main.activity.IMShareLiveActivity
 import org.junit.Assert.assertEquals
@@ -43,11 +49,20 @@ class ImShareTest {
 
     private val live = """{"tpId":"800569813","shareTitle":"春季养肝讲座","picUrl":"https://static.example/files/tp-800569813.png","isScreen":0"""
 
+    /** The newest message of [conversationId], found as the app's history search finds messages. */
+    private fun lastMessage(conversationId: String): V2TIMMessage? = im<V2TIMMessageSearchResult>("$conversationId's messages") {
+        V2TIMManager.getMessageManager().searchLocalMessages(V2TIMMessageSearchParam().apply { conversationID = conversationId; pageSize = 1 }, it)
+    }.messageSearchResultItems.firstOrNull()?.messageList?.firstOrNull()
+
+    /** The live card that message holds, as the chat's share-live card reads it. */
+    private fun card(message: V2TIMMessage?) = ShareLiveMessageBean().apply { onProcessMessage(message) }.cardBean
+
     @Test
     fun e8_thePageSharesTheLiveIntoTheGroup_andCloses() {
         appStart("13800000001", "20001")
+        val groupId = group("健康讲堂交流群", listOf("20002"))
         val page = AppRun.open(Intent(AppRun.app, IMShareLiveActivity::class.java)
-            .putExtra("URL", "https://live.example/share?tpId=800569813").putExtra("groupId", "@TGS#1001A"))
+            .putExtra("URL", "https://live.example/share?tpId=800569813").putExtra("groupId", groupId))
         val script = pageScript(page)
         call(script, "sendShareLiveMessage", "$live}")
         AppRun.waitUntil("the server's answer") { AppRun.toast() != null }
@@ -56,6 +71,16 @@ class ImShareTest {
 
         call(script, "sendShareLiveMessage", "$live,\"link\":\"https://live.example/m/0/800569813\"}")
         AppRun.waitUntil("sent and closed") { page.isFinishing }
+
+        // the server sent the card into the group as 20001; it waits unread for 20002
+        val sent = lastMessage("group_$groupId")!!
+        assertEquals("20001", sent.sender)
+        val card = card(sent)!!
+        assertEquals(listOf("800569813", "春季养肝讲座", "https://live.example/m/0/800569813", groupId),
+            listOf(card.tpId, card.shareTitle, card.link, card.toTencentGroupId))
+        imLogin("20002")
+        val conversations = im<V2TIMConversationResult>("20002's conversations") { V2TIMManager.getConversationManager().getConversationList(0, 100, it) }
+        assertEquals(1, conversations.conversationList.single { it.groupID == groupId }.unreadCount)
     }
 
     @Test
@@ -78,5 +103,9 @@ class ImShareTest {
         }
         assertEquals("你已被禁言", share(listOf(allMuted, mutedInIt)))
         assertEquals("分享成功", share(listOf(own, allMuted, mutedInIt)))
+        // the server sent the card (with its own invitation link) into the group left, none into the muted ones
+        assertEquals("https://live.example/m/0/800569813?invid=Ek7Qz20001&demid=dm30001", card(lastMessage("group_$own"))!!.link)
+        assertEquals(null, lastMessage("group_$allMuted"))
+        assertEquals(null, lastMessage("group_$mutedInIt"))
     }
 }
