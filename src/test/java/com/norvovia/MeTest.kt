@@ -103,7 +103,7 @@ class MeTest {
         }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
         AppRun.waitUntil("the picture taken") { (edit as UserInfoActivity).mViewModel.mSelectAvatarFlow.value?.data == picture.absolutePath }
-        assertEquals(View.VISIBLE, edit.findViewById<View>(R.id.tvSave)!!.visibility)
+        AppRun.waitUntil("save offered") { edit.findViewById<View>(R.id.tvSave)!!.visibility == View.VISIBLE }
     }
 
     @Test
