@@ -1,5 +1,5 @@
 // Stand-in for the chat UI kit's (TIMCommon) TitleBarLayout, which is not served: a plain title bar with a
-// back area on the left, a title and a right icon. The back area closes its page unless a listener is set.
+// back area (a back arrow) on the left, a title and a right icon. The back area closes its page unless a listener is set.
 package com.tencent.qcloud.tuikit.timcommon.component;
 
 import android.app.Activity;
@@ -28,6 +28,12 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         leftGroup = new LinearLayout(context);
+        leftGroup.setGravity(Gravity.CENTER_VERTICAL);
+        int size = (int) (48 * getResources().getDisplayMetrics().density);
+        ImageView back = new ImageView(context);
+        back.setImageResource(android.R.drawable.ic_media_previous);
+        back.setScaleType(ImageView.ScaleType.CENTER);
+        leftGroup.addView(back, new LayoutParams(size, size));
         leftTitle = new TextView(context);
         leftGroup.addView(leftTitle);
         middleTitle = new TextView(context);
