@@ -450,6 +450,7 @@ class SendGroupChainsActivity :
                                         join.isDeleted = null
                                     }
                                 }
+                                onDataChange()
                             }
 
                             override fun afterTextChanged(editable: Editable) {}
