@@ -145,7 +145,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     /** Page 1 replaces the list (and shows the empty view when it has no items); later pages are added. */
     fun addData(data: List<Any?>?) {
-        val adapter = (findRecyclerView(this) ?: findRecyclerView(rootView))?.adapter as? BindingAdapter
+        val adapter = findRecyclerView(this)?.adapter as? BindingAdapter
             ?: throw NullPointerException("PageRefreshLayout has no RecyclerView with a BindingAdapter")
         if (index == 1) {
             adapter.setModels(data)
