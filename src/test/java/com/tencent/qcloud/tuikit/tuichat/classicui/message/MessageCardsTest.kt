@@ -3,14 +3,14 @@ package com.tencent.qcloud.tuikit.tuichat.classicui.message
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gallerel.lib_base.widget.AgentWebActivity
+import com.norvovia.AppRun
 import com.norvovia.AppRun.tappable
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
-import com.tencent.qcloud.tuikit.tuichat.ChatTestApp
+import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.bean.ShareLiveMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.SimpleSigningMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.StartLiveMessageBean
@@ -35,12 +35,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /** F12: the app's four message cards in the chat list, each from a custom message of its kind. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class)
 class MessageCardsTest {
     private lateinit var chat: TUIGroupChatActivity
     private lateinit var list: RecyclerView
@@ -66,15 +64,13 @@ class MessageCardsTest {
             bean.apply { setCommonAttribute(message); onProcessMessage(message) } as TUIMessageBean
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), TUIGroupChatActivity::class.java).putExtra("chatId", ChatTest.GROUP)
-        chat = Robolectric.buildActivity(TUIGroupChatActivity::class.java, intent).setup().get()
-        list = RecyclerView(chat).apply { layoutManager = LinearLayoutManager(chat) }
-        chat.setContentView(list)
-        list.adapter = MessageAdapter().apply { setDataSource(beans) }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 6000)
+        chat = Robolectric.buildActivity(TUIGroupChatActivity::class.java, intent).setup().visible().get()
+        // the chat page's message list, showing these messages as the chat does
+        list = chat.requireViewById(R.id.chat_message_layout)
+        (list.adapter as MessageAdapter).setDataSource(beans)
     }
 
-    private fun row(i: Int) = list.getChildAt(i)
+    private fun row(i: Int) = AppRun.row(list, i)
     private fun View.byId(name: String): View = findViewById<View>(resources.getIdentifier(name, "id", context.packageName))!!
 
     @Test
