@@ -1,5 +1,5 @@
 // Stand-in for the chat UI kit's (TIMCommon) TitleBarLayout, which is not served: a plain title bar with a
-// back area on the left, a title and a right icon. The back area closes its page unless a listener is set.
+// back area on the left (a back icon and a title), a title and a right icon. The back area closes its page unless a listener is set.
 package com.tencent.qcloud.tuikit.timcommon.component;
 
 import android.app.Activity;
@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.tencent.qcloud.tuikit.timcommon.R;
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.ITitleBarLayout;
 
 public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
@@ -28,6 +29,12 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         leftGroup = new LinearLayout(context);
+        leftGroup.setGravity(Gravity.CENTER_VERTICAL);
+        ImageView back = new ImageView(context);
+        back.setImageResource(R.drawable.timcommon_title_bar_back);
+        int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
+        back.setPadding(pad, pad, pad, pad);
+        leftGroup.addView(back);
         leftTitle = new TextView(context);
         leftGroup.addView(leftTitle);
         middleTitle = new TextView(context);
