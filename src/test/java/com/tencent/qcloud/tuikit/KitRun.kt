@@ -6,8 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.startup.InitializationProvider
-import com.gallerel.lib_base.base.BaseApp
-import com.gallerel.lib_base.utils.FastClickUtils
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
@@ -21,19 +19,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The kit pages' surroundings in a test: the gallerel base library, TUICore's context and the IM stand-in. */
+/** The kit pages' surroundings in a test: a fresh device under the app's Application, TUICore's context and the IM stand-in. */
 object KitRun {
     private var seq = 0
 
     fun start(): Application {
         val app = RuntimeEnvironment.getApplication()
+        com.norvovia.AppRun.freshDevice()
         Robolectric.setupContentProvider(InitializationProvider::class.java)
-        BaseApp.init(app)
         TUIConfig.setAppContext(app)
         V2TIMManager.getInstance().initSDK(app, 1400000001)
-        while (shadowOf(app).nextStartedActivity != null) Unit
-        // the fast-click guard keeps the last tap across tests, while the clock starts anew
-        FastClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         return app
     }
 

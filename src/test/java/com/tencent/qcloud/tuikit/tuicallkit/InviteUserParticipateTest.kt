@@ -1,7 +1,6 @@
 package com.tencent.qcloud.tuikit.tuicallkit
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -16,11 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** F13: InviteUserParticipateTopAdapter - the picked members' avatars, then the search field that drives doSearch. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class InviteUserParticipateTest {
     @Test
     fun f13_pickMembersAndSearchFromTheTopRow() {

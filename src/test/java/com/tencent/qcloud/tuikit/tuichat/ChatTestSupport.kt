@@ -3,12 +3,12 @@ package com.tencent.qcloud.tuikit.tuichat
 import android.os.Looper
 import com.gallerel.lib_base.bean.SignShowBean
 import com.gallerel.lib_base.bean.UserBean
-import com.gallerel.lib_base.utils.FastClickUtils
 import com.gallerel.lib_base.utils.GalleRelSPUtils
 import com.gallerel.lib_base.utils.Tencent
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.norvovia.AppRun
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
@@ -16,7 +16,6 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
-import com.vellevik.lib_base.base.BaseApp
 import com.vellevik.lib_base.base.UserInfoUtils
 import com.vellevik.lib_base.bean.UserInfo
 import java.time.Duration
@@ -28,17 +27,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
-/** What the app's Application (com.norvovia.APP) sets up for the chat parts: both base libraries. */
-class ChatTestApp : BaseApp() {
-    override fun onCreate() {
-        super.onCreate()
-        com.gallerel.lib_base.base.BaseApp.init(this)
-    }
-}
-
 /**
- * Logs a seed.json user in as the app does: SMS login on the portal (app token), the IM app-login
- * (user bean and user sig), then the IM stand-in with that sig.
+ * On a fresh device ([AppRun.freshDevice]), logs a seed.json user in as the app does: SMS login on the
+ * portal (app token), the IM app-login (user bean and user sig), then the IM stand-in with that sig.
  */
 object ChatTest {
     const val GROUP = "@TGS#1001A"          // seed.json: owner 20001, members 20002 and 20004
@@ -55,9 +46,7 @@ object ChatTest {
     }
 
     fun login(phone: String): UserBean {
-        StandInServer.start()
-        // a fresh process: Robolectric restarts SystemClock for each test, the fast-click guard keeps its last time
-        FastClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppRun.freshDevice()
         post("https://portal.example/api/v1/auth/get_phone_login_smscode", """{"phone":"$phone"}""")
         val login = post(
             "https://portal.example/api/v1/auth/verify_code_login",

@@ -1,6 +1,5 @@
 package com.tencent.qcloud.tuikit.tuicontact
 
-import android.app.Application
 import com.tencent.qcloud.tuikit.KitRun
 import com.tencent.qcloud.tuikit.tuicontact.api.ContactManager
 import kotlinx.coroutines.runBlocking
@@ -9,12 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /** F13: ContactManager's two calls to the open agent API (stand-in server, seed.json). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ContactManagerTest {
     @Test
     fun f13_groupChatUsersAndAgentLevels(): Unit = runBlocking {

@@ -1,7 +1,6 @@
 package com.tencent.qcloud.tuikit.tuigroup
 
 import android.app.Activity
-import android.app.Application
 import android.widget.EditText
 import com.tencent.qcloud.tuikit.KitRun
 import com.tencent.qcloud.tuikit.tuigroup.classicui.page.GroupModifyNameActivity
@@ -15,12 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** F10: renaming the group and one's own group nickname, each page opened by its own getIntent. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GroupNameTest {
     private lateinit var caller: Activity
 

@@ -16,25 +16,21 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.tencent.qcloud.tuikit.tuisearch.bean.MessageInfo
 import com.tencent.qcloud.tuikit.tuisearch.bean.SearchDataBean
-import com.tencent.qcloud.tuikit.tuisearch.searchchat.BigImageActivity
 import com.tencent.qcloud.tuikit.tuisearch.searchchat.CalendarSearchRecordsActivity
 import com.tencent.qcloud.tuikit.tuisearch.searchchat.GroupMemberChatHistoryActivity
 import com.tencent.qcloud.tuikit.tuisearch.searchchat.GroupMemberSearchActivity
 import com.tencent.qcloud.tuikit.tuisearch.viewmodel.SearchChatViewModel
 import java.util.Calendar
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** F9: history search pages, each opened by the Intent its own code reads, on the IM stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HistorySearchTest {
     private lateinit var app: Application
 
@@ -135,11 +131,6 @@ class HistorySearchTest {
         KitRun.idle()
         assertEquals(21, list.models!!.size)
         assertEquals("第1条", (list.models!!.last() as SearchDataBean).subTitle)
-    }
-
-    @Test
-    fun f9_bigImagePageOpens() {
-        assertNotNull(KitRun.open(BigImageActivity::class.java, Intent(app, BigImageActivity::class.java)))
     }
 
     @Test

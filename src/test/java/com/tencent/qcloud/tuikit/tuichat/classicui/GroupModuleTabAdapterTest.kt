@@ -3,7 +3,6 @@ package com.tencent.qcloud.tuikit.tuichat.classicui
 import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.tencent.qcloud.tuikit.tuichat.ChatTestApp
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupModuleTabBean
 import com.tencent.qcloud.tuikit.tuichat.classicui.adapter.GroupModuleTabAdapter
@@ -17,11 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** F13: the group chat's module tabs (sign-in, group-buy): the newest tab is selected; closing it selects the first. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class)
 class GroupModuleTabAdapterTest {
     @Test
     fun selectsTheAddedTabAndFallsBackWhenItIsRemoved() {

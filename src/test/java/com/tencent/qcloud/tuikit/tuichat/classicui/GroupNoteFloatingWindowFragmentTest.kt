@@ -3,11 +3,11 @@ package com.tencent.qcloud.tuikit.tuichat.classicui
 import android.content.Intent
 import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
+import com.norvovia.AppRun
 import com.norvovia.AppRun.tappable
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
-import com.tencent.qcloud.tuikit.tuichat.ChatTestApp
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupNoteCardBean
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupNoteCustomData
@@ -28,12 +28,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /** F7: the seed group-buy note gn1 on the group chat page; 20002 subscribes to carrots. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class)
 class GroupNoteFloatingWindowFragmentTest {
     private lateinit var controller: ActivityController<TUIGroupChatActivity>
     private lateinit var card: GroupNoteFloatingWindowFragment
@@ -58,10 +56,7 @@ class GroupNoteFloatingWindowFragmentTest {
     }
 
     private fun row(position: Int): GroupNoteFloatingWindowShopListBinding {
-        val list = card.mViewBinding.shopRecyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 2000)
-        return GroupNoteFloatingWindowShopListBinding.bind(list.getChildAt(position))
+        return GroupNoteFloatingWindowShopListBinding.bind(AppRun.row(card.mViewBinding.shopRecyclerView, position))
     }
 
     @Test

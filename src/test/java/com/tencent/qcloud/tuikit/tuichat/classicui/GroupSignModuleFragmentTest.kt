@@ -6,7 +6,6 @@ import com.gallerel.lib_base.bean.SignShowBean
 import com.norvovia.AppRun.tappable
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
-import com.tencent.qcloud.tuikit.tuichat.ChatTestApp
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.GroupSignModuleFragment
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.SimpleSigningDetailsActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
@@ -19,12 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /** F6: the group sign-in card on the group chat page, for 20002 (signed in the 2 days before today). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class)
 class GroupSignModuleFragmentTest {
     private lateinit var chat: TUIGroupChatActivity
     private lateinit var vm: ChatViewModel

@@ -14,7 +14,6 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.imsdk.v2.getMessage
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
-import com.tencent.qcloud.tuikit.tuichat.ChatTestApp
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.bean.ImageVideoHeaderBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ImageMessageBean
@@ -31,14 +30,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /** F8: the pictures and videos of a group, by month, from the group chat page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class)
 class ImageVideoChatSearchActivityTest {
     private lateinit var page: ImageVideoChatSearchActivity
     private val group = "@TGS#iv" + System.nanoTime()

@@ -3,6 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.groupchains
 import android.content.Intent
 import com.gallerel.lib_base.base.MsgDialog
 import com.google.gson.Gson
+import com.norvovia.AppRun
 import com.norvovia.AppRun.tappable
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
@@ -10,7 +11,6 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.util.ToastUtil
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
-import com.tencent.qcloud.tuikit.tuichat.ChatTestApp
 import com.tencent.qcloud.tuikit.tuichat.api.ChatApiManager
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupChainsBean
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupChainsInfo
@@ -25,14 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /** F1: member 20002 joins the seed solitaire 501 of the group from its chat card. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class)
 class SendGroupChainsActivityTest {
     private lateinit var page: SendGroupChainsActivity
 
@@ -61,9 +59,7 @@ class SendGroupChainsActivityTest {
 
     private fun rows(): List<ItemGroupChainsBinding> {
         val list = page.mViewBinding.recyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).mapNotNull { runCatching { ItemGroupChainsBinding.bind(list.getChildAt(it)) }.getOrNull() }
+        return (0 until list.adapter!!.itemCount).mapNotNull { runCatching { ItemGroupChainsBinding.bind(AppRun.row(list, it)) }.getOrNull() }
     }
 
     private fun joins() = runBlocking { ChatApiManager.getSolitaire(501, ChatTest.GROUP) }.data!!.joinList!!

@@ -7,9 +7,9 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import com.drake.brv.utils.models
 import com.gallerel.lib_base.base.MsgDialog
+import com.norvovia.AppRun
 import com.norvovia.AppRun.tappable
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
-import com.tencent.qcloud.tuikit.tuichat.ChatTestApp
 import com.tencent.qcloud.tuikit.tuichat.bean.IncomeRecordListRespondBeanItem
 import com.tencent.qcloud.tuikit.tuichat.bean.UserDrawCashItemRespondBean
 import com.tencent.qcloud.tuikit.tuichat.databinding.ChatItemPocketMoneyCashWithdrawalDetailBinding
@@ -27,13 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
 /** F4 / F5: the wallet of seed user 20002 (12 yuan, WeChat bound; income and withdrawals in 2025). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class)
 class PocketMoneyTest {
 
     @Before
@@ -77,9 +75,7 @@ class PocketMoneyTest {
         pick(page, income.mViewBinding.viewClickTime, 2025, 6)
         ChatTest.waitUntil { income.mViewBinding.recyclerView.models?.size == 1 }
         assertEquals("张医生的红包", (income.mViewBinding.recyclerView.models!![0] as IncomeRecordListRespondBeanItem).nameText)
-        income.mViewBinding.recyclerView.measure(0, 0)
-        income.mViewBinding.recyclerView.layout(0, 0, 1000, 1000)
-        val row = ChatItemPocketMoneyIncomeDetailBinding.bind(income.mViewBinding.recyclerView.getChildAt(0))
+        val row = ChatItemPocketMoneyIncomeDetailBinding.bind(AppRun.row(income.mViewBinding.recyclerView, 0))
         assertEquals("+4.00", row.tvIncome.text.toString())
 
         tappable(page.mViewBinding.tvCashWithdrawalDetail).performClick()
@@ -88,9 +84,7 @@ class PocketMoneyTest {
         pick(page, draws.mViewBinding.viewClickTime, 2025)
         ChatTest.waitUntil { draws.mViewBinding.recyclerView.models?.size == 2 }
         val list = draws.mViewBinding.recyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 1000)
-        val failed = (0 until list.childCount).map { ChatItemPocketMoneyCashWithdrawalDetailBinding.bind(list.getChildAt(it)) }
+        val failed = (0 until 2).map { ChatItemPocketMoneyCashWithdrawalDetailBinding.bind(AppRun.row(list, it)) }
             .first { it.tvCashWithdrawal.visibility == View.VISIBLE }
         // a failed row tells why
         tappable(failed.tvStatus).performClick()

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import com.norvovia.AppRun.tappable
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
-import com.tencent.qcloud.tuikit.tuichat.ChatTestApp
 import com.tencent.qcloud.tuikit.tuichat.api.ChatApiManager
 import com.tencent.qcloud.tuikit.tuichat.bean.RequestAgentPayStatisticBean
 import com.tencent.qcloud.tuikit.tuichat.redenvelope.activity.RedEnvelopeSendActivity
@@ -18,13 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
 /** F2: a group red packet from the page's own Intent, paid from the sender's cash account (seed: 20001, 500 yuan). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class)
 class RedEnvelopeSendActivityTest {
 
     @Before

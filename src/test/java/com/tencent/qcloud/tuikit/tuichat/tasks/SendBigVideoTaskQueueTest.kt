@@ -8,7 +8,6 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.imsdk.v2.getMessage
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
-import com.tencent.qcloud.tuikit.tuichat.ChatTestApp
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ChatRefreshItem
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ChatReplaceVideoItemEvent
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ChatVideoItemSendProgressEvent
@@ -48,7 +47,7 @@ import standin.StandInServer
  * codec is a device: [CodecStandIn]), the original uploaded to object storage, the video sent.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class, shadows = [CodecStandIn::class])
+@Config(shadows = [CodecStandIn::class])
 class SendBigVideoTaskQueueTest {
     private val group = "@TGS#bv" + System.nanoTime()
     private val events = ArrayList<Any?>()
