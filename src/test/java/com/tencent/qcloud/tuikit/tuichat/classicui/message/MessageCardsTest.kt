@@ -55,7 +55,7 @@ class MessageCardsTest {
         MessageAdapter.registerHolder(SimpleSigningMessageBean::class.java, SimpleSigningMessageHolder::class.java)
         val now = V2TIMManager.getInstance().serverTime
         val beans = listOf(
-            ShareLiveMessageBean() to """{"businessID":"share_live","shareTitle":"春季养肝讲座","shareDesc":"今晚7点半","link":"https://live.example/m/0/800569813"}""",
+            ShareLiveMessageBean() to """{"businessID":"zbLinkShare","shareTitle":"春季养肝讲座","shareDesc":"今晚7点半","link":"https://live.example/m/0/800569813"}""",
             ShopOrderMessageBean() to """{"businessID":"order","orderId":"o100","fUserId":"20002","fUserName":"李晓","followId":"30001","followName":"张医生","orderTime":"2025-06-01 20:00:00","orderStatus":"待核销","payAmountYuan":"99.00"}""",
             StartLiveMessageBean() to """{"businessID":"start_live","data":{"tpId":"800569813","tpName":"春季养肝讲座","link":"https://live.example/m/0/800569813"}}""",
             SimpleSigningMessageBean() to """{"businessID":"sign","signInTime":${now - 60},"signInEndTime":${now + 3600}}"""
