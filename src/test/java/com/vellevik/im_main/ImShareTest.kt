@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import com.gallerel.lib_base.widget.AgentWebActivity
 import com.norvovia.AppRun
-import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMMessageSearchParam
@@ -59,6 +58,8 @@ class ImShareTest {
 
     @Test
     fun e8_thePageSharesTheLiveIntoTheGroup_andCloses() {
+        imLogin("20002")  // what 20002 has not read yet, before the share
+        val unread = im<Long>("20002's unread") { V2TIMManager.getConversationManager().getTotalUnreadMessageCount(it) }
         appStart("13800000001", "20001")
         val groupId = group("健康讲堂交流群", listOf("20002"))
         val page = AppRun.open(Intent(AppRun.app, IMShareLiveActivity::class.java)
@@ -79,8 +80,7 @@ class ImShareTest {
         assertEquals(listOf("800569813", "春季养肝讲座", "https://live.example/m/0/800569813", groupId),
             listOf(card.tpId, card.shareTitle, card.link, card.toTencentGroupId))
         imLogin("20002")
-        val conversations = im<V2TIMConversationResult>("20002's conversations") { V2TIMManager.getConversationManager().getConversationList(0, 100, it) }
-        assertEquals(1, conversations.conversationList.single { it.groupID == groupId }.unreadCount)
+        assertEquals(unread + 1, im<Long>("20002's unread") { V2TIMManager.getConversationManager().getTotalUnreadMessageCount(it) })
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for Tencent IM SDK's internal com.tencent.imsdk.message.ImageElement (not served): a picture
-// sent from a local file. With no cloud store here, its download URLs are the local file's URI.
+// sent from a local file. With no cloud store here, its thumbnail URL is the local file's URI.
 package com.tencent.imsdk.message;
 
 import java.io.File;
@@ -7,7 +7,7 @@ import java.io.File;
 public class ImageElement extends MessageBaseElement {
     private final String originalFilePath;
 
-    public ImageElement(String originalFilePath, String uuid) {
+    public ImageElement(String originalFilePath) {
         super(3);
         this.originalFilePath = originalFilePath;
     }
@@ -16,11 +16,7 @@ public class ImageElement extends MessageBaseElement {
         return originalFilePath;
     }
 
-    public String getOriginImageUrl() {
-        return originalFilePath == null ? "" : new File(originalFilePath).toURI().toString();
-    }
-
     public String getThumbImageUrl() {
-        return getOriginImageUrl();
+        return originalFilePath == null ? "" : new File(originalFilePath).toURI().toString();
     }
 }

@@ -18,7 +18,6 @@ public class Message implements java.io.Serializable {
     private String cloudCustomData = "";
     private String localCustomData = "";
     private int status = 1;
-    private int priority;
     private final List<MessageBaseElement> messageBaseElements = new ArrayList<>();
 
     public Message(MessageBaseElement element) {
@@ -115,13 +114,5 @@ public class Message implements java.io.Serializable {
 
     public void setStatus(int status) {
         this.status = status;
-    }
-
-    public int getPriority() {
-        return priority;
-    }
-
-    public void setPriority(int priority) {
-        this.priority = priority;
     }
 }

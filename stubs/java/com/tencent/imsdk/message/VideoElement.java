@@ -8,21 +8,15 @@ import java.io.File;
 public class VideoElement extends MessageBaseElement {
     private final String videoFilePath;
     private final String snapshotFilePath;
-    private final String videoUUID;
-    private final String snapshotUUID;
     private final int duration;
-    private final long videoSize;
     private int snapshotWidth;
     private int snapshotHeight;
 
-    public VideoElement(String videoFilePath, String snapshotFilePath, int duration, String uuid) {
+    public VideoElement(String videoFilePath, String snapshotFilePath, int duration) {
         super(5);
         this.videoFilePath = videoFilePath;
         this.snapshotFilePath = snapshotFilePath;
         this.duration = duration;
-        this.videoUUID = uuid + "_video";
-        this.snapshotUUID = uuid + "_snapshot";
-        this.videoSize = new File(videoFilePath == null ? "" : videoFilePath).length();
         android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         android.graphics.BitmapFactory.decodeFile(snapshotFilePath == null ? "" : snapshotFilePath, options);
@@ -38,20 +32,8 @@ public class VideoElement extends MessageBaseElement {
         return snapshotFilePath;
     }
 
-    public String getVideoUUID() {
-        return videoUUID;
-    }
-
-    public String getSnapshotUUID() {
-        return snapshotUUID;
-    }
-
     public int getDuration() {
         return duration;
-    }
-
-    public long getVideoSize() {
-        return videoSize;
     }
 
     public int getSnapshotWidth() {

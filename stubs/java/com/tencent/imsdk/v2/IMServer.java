@@ -83,10 +83,8 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         String notification = "";
         String introduction = "";
         String faceUrl = "";
-        String owner;
         boolean allMuted;
         int addOpt;
-        long createTime;
         Map<String, byte[]> customInfo = new HashMap<>();
         final Map<String, Member> members = new LinkedHashMap<>();
         final Set<String> applicants = new HashSet<>();
@@ -97,12 +95,10 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         int role;
         String nameCard = "";
         long muteUntil;
-        final long joinTime;
 
-        Member(String id, int role, long joinTime) {
+        Member(String id, int role) {
             this.id = id;
             this.role = role;
-            this.joinTime = joinTime;
         }
     }
 
@@ -178,7 +174,6 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
 
     synchronized V2TIMUserFullInfo profile(String id) {
         V2TIMUserFullInfo info = new V2TIMUserFullInfo();
-        info.setUserID(id);
         User u = users.get(id);
         if (u != null) {
             info.setNickname(u.nickName);
@@ -208,13 +203,13 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         if (empty(target) || target.equals(viewer)) throw fail(ERR_INVALID_PARAMETERS, "invalid userID");
         User me = user(viewer);
         if (me.friends.containsKey(target)) {
-            return new V2TIMFriendOperationResult(target, ERR_FRIEND_ALREADY, "already a friend");
+            return new V2TIMFriendOperationResult(target, ERR_FRIEND_ALREADY);
         }
         me.friends.put(target, application.getFriendRemark() == null ? "" : application.getFriendRemark());
         if (application.getAddType() == V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH) {
             user(target).friends.putIfAbsent(viewer, "");
         }
-        return new V2TIMFriendOperationResult(target, 0, "");
+        return new V2TIMFriendOperationResult(target, 0);
     }
 
     synchronized List<V2TIMFriendOperationResult> deleteFriends(String viewer, List<String> ids, int deleteType) {
@@ -222,13 +217,13 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         List<V2TIMFriendOperationResult> results = new ArrayList<>();
         for (String id : ids) {
             if (me.friends.remove(id) == null) {
-                results.add(new V2TIMFriendOperationResult(id, ERR_FRIEND_NOT_FOUND, "not a friend"));
+                results.add(new V2TIMFriendOperationResult(id, ERR_FRIEND_NOT_FOUND));
                 continue;
             }
             if (deleteType == V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH) {
                 user(id).friends.remove(viewer);
             }
-            results.add(new V2TIMFriendOperationResult(id, 0, ""));
+            results.add(new V2TIMFriendOperationResult(id, 0));
         }
         return results;
     }
@@ -242,17 +237,15 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
             if (checkType == V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH && other != null && other.friends.containsKey(viewer)) {
                 type |= V2TIMFriendInfo.V2TIM_FRIEND_RELATION_TYPE_IN_OTHER_FRIEND_LIST;
             }
-            results.add(new V2TIMFriendCheckResult(id, type));
+            results.add(new V2TIMFriendCheckResult(type));
         }
         return results;
     }
 
-    synchronized List<V2TIMFriendInfo> friends(String viewer, List<String> only) {
+    synchronized List<V2TIMFriendInfo> friends(String viewer) {
         List<V2TIMFriendInfo> list = new ArrayList<>();
         for (Map.Entry<String, String> e : user(viewer).friends.entrySet()) {
-            if (only == null || only.contains(e.getKey())) {
-                list.add(new V2TIMFriendInfo(e.getKey(), e.getValue(), profile(e.getKey())));
-            }
+            list.add(new V2TIMFriendInfo(e.getKey(), e.getValue(), profile(e.getKey())));
         }
         return list;
     }
@@ -283,7 +276,7 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
 
     private void addMember(Group g, String userID, int role) {
         user(userID);
-        g.members.put(userID, new Member(userID, role, now()));
+        g.members.put(userID, new Member(userID, role));
         g.applicants.remove(userID);
         Conv c = conv(user(userID), "group_" + g.id, "group_" + g.id);
         c.orderKey = ++order;
@@ -309,10 +302,8 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         g.notification = info.getNotification();
         g.introduction = info.getIntroduction();
         g.faceUrl = info.getFaceUrl();
-        g.owner = owner;
         g.allMuted = info.isAllMuted();
         g.customInfo = new HashMap<>(info.getCustomInfo());
-        g.createTime = now();
         if ((info.modified & V2TIMGroupInfo.SET_ADD_OPT) != 0) {
             g.addOpt = info.getGroupAddOpt();
         } else if (V2TIMManager.GROUP_TYPE_WORK.equals(type)) {
@@ -347,8 +338,6 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         info.setAllMuted(g.allMuted);
         info.setGroupAddOpt(g.addOpt);
         info.setCustomInfo(new HashMap<>(g.customInfo));
-        info.setOwner(g.owner);
-        info.setCreateTime(g.createTime);
         info.setMemberCount(g.members.size());
         Member m = g.members.get(viewer);
         info.setRole(m == null ? 0 : m.role);
@@ -412,7 +401,6 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         info.setNameCard(m.nameCard);
         info.setRole(m.role);
         info.setMuteUntil(m.muteUntil);
-        info.setJoinTime(m.joinTime);
         return info;
     }
 
@@ -468,12 +456,10 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         member(g, viewer);
         List<V2TIMGroupMemberOperationResult> results = new ArrayList<>();
         for (String id : ids) {
-            if (empty(id) || g.members.containsKey(id)) {
-                results.add(new V2TIMGroupMemberOperationResult(id, V2TIMGroupMemberOperationResult.OPERATION_RESULT_INVALID));
-            } else {
+            if (!empty(id) && !g.members.containsKey(id)) {
                 addMember(g, id, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
-                results.add(new V2TIMGroupMemberOperationResult(id, V2TIMGroupMemberOperationResult.OPERATION_RESULT_SUCC));
             }
+            results.add(new V2TIMGroupMemberOperationResult());
         }
         return results;
     }
@@ -526,7 +512,7 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
 
     /** Stores a sent message; returns the IDs of the users it reaches (the sender first). */
     synchronized List<String> send(String sender, V2TIMMessage msg, String receiver, String groupID,
-                                   int priority, boolean onlineUserOnly) {
+                                   boolean onlineUserOnly) {
         if (empty(receiver) && empty(groupID)) throw fail(ERR_INVALID_PARAMETERS, "no receiver and no group");
         List<String> reached = new ArrayList<>();
         reached.add(sender);
@@ -546,7 +532,6 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         m.setFaceUrl(me.faceUrl);
         m.setGroupID(empty(groupID) ? null : groupID);
         m.setUserID(empty(groupID) ? receiver : null);
-        m.setPriority(priority);
         m.setTimestamp(now());
         m.setStatus(V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC);
         String key = key(msg);
@@ -618,7 +603,6 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         List<String> convIDs = p.getConversationID() != null
                 ? Collections.singletonList(p.getConversationID()) : new ArrayList<>(u.convs.keySet());
         List<V2TIMMessageSearchResultItem> items = new ArrayList<>();
-        int total = 0;
         for (String convID : convIDs) {
             List<V2TIMMessage> history = histories.get(keyOf(u, convID));
             if (history == null) continue;
@@ -635,13 +619,10 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
             if (p.getConversationID() != null) {
                 int start = Math.min(p.getPageIndex() * p.getPageSize(), found.size());
                 page = new ArrayList<>(found.subList(start, Math.min(start + p.getPageSize(), found.size())));
-                total = found.size();
-            } else {
-                total++;
             }
             items.add(new V2TIMMessageSearchResultItem(convID, found.size(), page));
         }
-        return new V2TIMMessageSearchResult(total, items);
+        return new V2TIMMessageSearchResult(items);
     }
 
     synchronized void delete(String viewer, List<V2TIMMessage> messages) {
@@ -654,27 +635,17 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
     private V2TIMConversation snapshot(User u, Conv c) {
         boolean group = c.id.startsWith("group_");
         String peer = c.id.substring(group ? 6 : 4);
-        V2TIMMessage last = null;
-        List<V2TIMMessage> history = histories.get(c.key);
-        for (int i = history == null ? -1 : history.size() - 1; i >= 0 && last == null; i--) {
-            if (visible(u, history.get(i))) last = history.get(i);
-        }
         String showName;
-        String face;
-        String groupType = null;
         if (group) {
             Group g = groups.get(peer);
             showName = g == null ? peer : g.name;
-            face = g == null ? "" : g.faceUrl;
-            groupType = g == null ? null : g.type;
         } else {
             User other = user(peer);
             String remark = u.friends.get(peer);
             showName = !empty(remark) ? remark : !empty(other.nickName) ? other.nickName : peer;
-            face = other.faceUrl;
         }
-        return new V2TIMConversation(c.id, group ? V2TIMConversation.V2TIM_GROUP : V2TIMConversation.V2TIM_C2C,
-                group ? null : peer, group ? peer : null, groupType, showName, face, c.unread, last, false, c.orderKey);
+        return new V2TIMConversation(group ? V2TIMConversation.V2TIM_GROUP : V2TIMConversation.V2TIM_C2C,
+                group ? null : peer, group ? peer : null, showName);
     }
 
     synchronized List<V2TIMConversation> conversations(String viewer) {
@@ -684,30 +655,6 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         List<V2TIMConversation> result = new ArrayList<>();
         for (Conv c : list) result.add(snapshot(u, c));
         return result;
-    }
-
-    synchronized boolean hasConversation(String viewer, String conversationID) {
-        return user(viewer).convs.containsKey(conversationID);
-    }
-
-    synchronized V2TIMConversation conversation(String viewer, String conversationID) {
-        User u = user(viewer);
-        Conv c = u.convs.get(conversationID);
-        if (c == null) {
-            String key = keyOf(u, conversationID);
-            if (key == null) throw fail(ERR_INVALID_PARAMETERS, "invalid conversationID");
-            c = new Conv(conversationID, key);
-        }
-        return snapshot(u, c);
-    }
-
-    synchronized void deleteConversation(String viewer, String conversationID) {
-        User u = user(viewer);
-        Conv c = u.convs.remove(conversationID);
-        List<V2TIMMessage> history = c == null ? null : histories.get(c.key);
-        if (history != null) {
-            for (V2TIMMessage msg : history) u.hidden.add(msg.getMsgID());
-        }
     }
 
     synchronized long totalUnread(String viewer) {
@@ -735,7 +682,7 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
                     V2TIMMessage msg = new V2TIMMessage(
                             new CustomElement(args.get(3).getBytes(StandardCharsets.UTF_8), "", new byte[0]));
                     msg.getMessage().setMsgID(newId("msg_"));
-                    send(args.get(0), msg, args.get(1), args.get(2), V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false);
+                    send(args.get(0), msg, args.get(1), args.get(2), false);
                     return 0;
                 default:
                     throw new IllegalArgumentException("no such call: " + call);

@@ -1,10 +1,9 @@
 // Stand-in for Tencent IM SDK's V2TIMConversationManager (not served): the login user's conversations
-// (newest first) with unread counts, from the in-memory IMServer; listeners hear of changes on the main
-// thread.
+// (newest first) and their total unread count, from the in-memory IMServer; listeners hear of that count
+// on the main thread.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -28,15 +27,8 @@ public class V2TIMConversationManager {
             List<V2TIMConversation> all = V2TIMManager.server().conversations(V2TIMManager.self());
             int from = (int) Math.min(Math.max(nextSeq, 0), all.size());
             int to = Math.min(from + Math.max(count, 0), all.size());
-            return new V2TIMConversationResult(to, to >= all.size(), new ArrayList<>(all.subList(from, to)));
+            return new V2TIMConversationResult(new ArrayList<>(all.subList(from, to)));
         });
-    }
-
-    public void deleteConversation(String conversationID, V2TIMCallback callback) {
-        long before = unread();
-        if (V2TIMManager.done(callback, () -> V2TIMManager.server().deleteConversation(V2TIMManager.self(), conversationID))) {
-            unreadChanged(before);
-        }
     }
 
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
@@ -59,16 +51,5 @@ public class V2TIMConversationManager {
     /** After a login: the listeners hear the new user's unread total when there is one. */
     void loggedIn() {
         unreadChanged(0);
-    }
-
-    /** Tells the listeners that the login user's conversation changed or appeared. */
-    void changed(String viewer, String conversationID, boolean isNew) {
-        List<V2TIMConversation> list = Collections.singletonList(V2TIMManager.server().conversation(viewer, conversationID));
-        V2TIMManager.post(() -> {
-            for (V2TIMConversationListener l : listeners) {
-                if (isNew) l.onNewConversation(list);
-                else l.onConversationChanged(list);
-            }
-        });
     }
 }

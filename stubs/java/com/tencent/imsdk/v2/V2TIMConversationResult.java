@@ -4,18 +4,10 @@ package com.tencent.imsdk.v2;
 import java.util.List;
 
 public class V2TIMConversationResult {
-    private final long nextSeq;
-    private final boolean finished;
     private final List<V2TIMConversation> conversationList;
 
-    V2TIMConversationResult(long nextSeq, boolean finished, List<V2TIMConversation> conversationList) {
-        this.nextSeq = nextSeq;
-        this.finished = finished;
+    V2TIMConversationResult(List<V2TIMConversation> conversationList) {
         this.conversationList = conversationList;
-    }
-
-    public long getNextSeq() {
-        return nextSeq;
     }
 
     public List<V2TIMConversation> getConversationList() {

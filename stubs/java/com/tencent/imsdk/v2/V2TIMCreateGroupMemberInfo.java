@@ -16,8 +16,4 @@ public class V2TIMCreateGroupMemberInfo {
     public int getRole() {
         return role;
     }
-
-    public void setRole(int role) {
-        this.role = role;
-    }
 }

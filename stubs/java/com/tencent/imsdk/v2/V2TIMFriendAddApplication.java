@@ -4,7 +4,6 @@ package com.tencent.imsdk.v2;
 public class V2TIMFriendAddApplication {
     private final String userID;
     private String friendRemark = "";
-    private String addWording = "";
     private int addType = V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH;
 
     public V2TIMFriendAddApplication(String userID) {
@@ -17,10 +16,6 @@ public class V2TIMFriendAddApplication {
 
     public String getFriendRemark() {
         return friendRemark;
-    }
-
-    public void setFriendRemark(String friendRemark) {
-        this.friendRemark = friendRemark;
     }
 
     public int getAddType() {

@@ -2,20 +2,10 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMFriendCheckResult {
-    private final String userID;
     private final int resultType;
 
-    V2TIMFriendCheckResult(String userID, int resultType) {
-        this.userID = userID;
+    V2TIMFriendCheckResult(int resultType) {
         this.resultType = resultType;
-    }
-
-    public String getUserID() {
-        return userID;
-    }
-
-    public int getResultCode() {
-        return 0;
     }
 
     /** V2TIMFriendInfo.V2TIM_FRIEND_RELATION_TYPE_*: 0 none, 1 in my list, 2 in theirs, 3 both. */

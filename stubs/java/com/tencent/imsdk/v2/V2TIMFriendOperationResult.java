@@ -4,12 +4,10 @@ package com.tencent.imsdk.v2;
 public class V2TIMFriendOperationResult {
     private final String userID;
     private final int resultCode;
-    private final String resultInfo;
 
-    V2TIMFriendOperationResult(String userID, int resultCode, String resultInfo) {
+    V2TIMFriendOperationResult(String userID, int resultCode) {
         this.userID = userID;
         this.resultCode = resultCode;
-        this.resultInfo = resultInfo;
     }
 
     public String getUserID() {

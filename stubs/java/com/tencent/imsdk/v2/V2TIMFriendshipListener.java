@@ -4,9 +4,6 @@ package com.tencent.imsdk.v2;
 import java.util.List;
 
 public abstract class V2TIMFriendshipListener {
-    public void onFriendListAdded(List<V2TIMFriendInfo> users) {
-    }
-
     public void onFriendListDeleted(List<String> userList) {
     }
 }

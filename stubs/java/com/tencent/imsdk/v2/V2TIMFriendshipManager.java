@@ -3,7 +3,6 @@
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -22,22 +21,12 @@ public class V2TIMFriendshipManager {
     }
 
     public void getFriendList(V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {
-        V2TIMManager.value(callback, () -> V2TIMManager.server().friends(V2TIMManager.self(), null));
+        V2TIMManager.value(callback, () -> V2TIMManager.server().friends(V2TIMManager.self()));
     }
 
     /** Adds the user (addType 2 also adds the login user to theirs); result code 30515 if already a friend. */
     public void addFriend(V2TIMFriendAddApplication application, V2TIMValueCallback<V2TIMFriendOperationResult> callback) {
-        V2TIMManager.value(callback, () -> {
-            String self = V2TIMManager.self();
-            V2TIMFriendOperationResult result = V2TIMManager.server().addFriend(self, application);
-            if (result.getResultCode() == 0) {
-                List<V2TIMFriendInfo> added = V2TIMManager.server().friends(self, Collections.singletonList(application.getUserID()));
-                V2TIMManager.post(() -> {
-                    for (V2TIMFriendshipListener l : listeners) l.onFriendListAdded(added);
-                });
-            }
-            return result;
-        });
+        V2TIMManager.value(callback, () -> V2TIMManager.server().addFriend(V2TIMManager.self(), application));
     }
 
     /** deleteType 1: from my list only; 2: from both lists. Result code 31704 for a non-friend. */

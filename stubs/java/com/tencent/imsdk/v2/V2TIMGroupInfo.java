@@ -23,8 +23,6 @@ public class V2TIMGroupInfo {
     private boolean allMuted;
     private int groupAddOpt = V2TIM_GROUP_ADD_ANY;
     private Map<String, byte[]> customInfo = new HashMap<>();
-    private String owner = "";
-    private long createTime;
     private int memberCount;
     private int role;
 
@@ -105,19 +103,6 @@ public class V2TIMGroupInfo {
     public void setCustomInfo(Map<String, byte[]> customInfo) {
         this.customInfo = customInfo == null ? new HashMap<>() : customInfo;
         modified |= SET_CUSTOM;
-    }
-
-    void setOwner(String owner) {
-        this.owner = owner;
-    }
-
-    /** Seconds. */
-    public long getCreateTime() {
-        return createTime;
-    }
-
-    void setCreateTime(long createTime) {
-        this.createTime = createTime;
     }
 
     public int getMemberCount() {

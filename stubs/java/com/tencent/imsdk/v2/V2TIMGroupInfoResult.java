@@ -12,10 +12,6 @@ public class V2TIMGroupInfoResult {
         this.groupInfo = groupInfo;
     }
 
-    public int getResultCode() {
-        return resultCode;
-    }
-
     public V2TIMGroupInfo getGroupInfo() {
         return groupInfo;
     }

@@ -12,12 +12,7 @@ public class V2TIMGroupManager {
     /** Creates the group with the login user as owner; the callback gets the group ID. */
     public void createGroup(V2TIMGroupInfo info, List<V2TIMCreateGroupMemberInfo> memberList,
                             V2TIMValueCallback<String> callback) {
-        V2TIMManager.value(callback, () -> {
-            String owner = V2TIMManager.self();
-            String id = V2TIMManager.server().createGroup(owner, info, memberList);
-            V2TIMManager.getConversationManager().changed(owner, "group_" + id, true);
-            return id;
-        });
+        V2TIMManager.value(callback, () -> V2TIMManager.server().createGroup(V2TIMManager.self(), info, memberList));
     }
 
     public void getJoinedGroupList(V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {
@@ -59,7 +54,7 @@ public class V2TIMGroupManager {
         V2TIMManager.done(callback, () -> V2TIMManager.server().muteMember(V2TIMManager.self(), groupID, userID, seconds));
     }
 
-    /** Adds the users as members; an empty ID or a member already in gets OPERATION_RESULT_INVALID. */
+    /** Adds the users as members (an empty ID or a member already in is passed over); one result per user. */
     public void inviteUserToGroup(String groupID, List<String> userList,
                                   V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>> callback) {
         V2TIMManager.value(callback, () -> V2TIMManager.server().invite(V2TIMManager.self(), groupID, userList));

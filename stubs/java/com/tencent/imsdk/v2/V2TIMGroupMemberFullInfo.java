@@ -1,5 +1,5 @@
-// Stand-in for Tencent IM SDK's V2TIMGroupMemberFullInfo (not served): a group member with role,
-// mute end and join time.
+// Stand-in for Tencent IM SDK's V2TIMGroupMemberFullInfo (not served): a group member with role and
+// mute end.
 package com.tencent.imsdk.v2;
 
 public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
@@ -11,7 +11,6 @@ public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
 
     private int role;
     private long muteUntil;
-    private long joinTime;
 
     public int getRole() {
         return role;
@@ -28,10 +27,6 @@ public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
 
     void setMuteUntil(long muteUntil) {
         this.muteUntil = muteUntil;
-    }
-
-    void setJoinTime(long joinTime) {
-        this.joinTime = joinTime;
     }
 
     @Override

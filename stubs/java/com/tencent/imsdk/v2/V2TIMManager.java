@@ -1,5 +1,5 @@
-// Stand-in for Tencent IM SDK's V2TIMManager (not served): init, login state, SDK listeners, groups
-// (create / join), user profiles, and the managers. The IM service itself is the
+// Stand-in for Tencent IM SDK's V2TIMManager (not served): init, login state, SDK listeners, joining
+// groups, user profiles, and the managers. The IM service itself is the
 // in-memory IMServer, one per process; every callback comes on the main thread, as the SDK's do.
 package com.tencent.imsdk.v2;
 
@@ -181,14 +181,6 @@ public class V2TIMManager {
     }
 
     // ---- groups ----
-
-    public void createGroup(String groupType, String groupID, String groupName, V2TIMValueCallback<String> callback) {
-        V2TIMGroupInfo info = new V2TIMGroupInfo();
-        info.setGroupType(groupType);
-        info.setGroupID(groupID);
-        info.setGroupName(groupName);
-        GROUP_MANAGER.createGroup(info, null, callback);
-    }
 
     /** Joins a group open to all; for a group that wants approval the request is filed and succeeds. */
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {

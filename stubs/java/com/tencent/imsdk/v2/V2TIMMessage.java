@@ -91,10 +91,6 @@ public class V2TIMMessage implements Serializable {
         return message.getStatus();
     }
 
-    public int getPriority() {
-        return message.getPriority();
-    }
-
     public String getCloudCustomData() {
         return message.getCloudCustomData();
     }

@@ -34,12 +34,12 @@ public class V2TIMMessageManager {
     }
 
     public V2TIMMessage createImageMessage(String imagePath) {
-        return create(new ImageElement(imagePath, V2TIMManager.server().newId("img_")));
+        return create(new ImageElement(imagePath));
     }
 
     /** duration in seconds. */
     public V2TIMMessage createVideoMessage(String videoFilePath, String type, int duration, String snapshotPath) {
-        return create(new VideoElement(videoFilePath, snapshotPath, duration, V2TIMManager.server().newId("video_")));
+        return create(new VideoElement(videoFilePath, snapshotPath, duration));
     }
 
     /**
@@ -53,9 +53,7 @@ public class V2TIMMessageManager {
         message.getMessage().setStatus(V2TIMMessage.V2TIM_MSG_STATUS_SENDING);
         try {
             String sender = V2TIMManager.self();
-            String convID = groupID != null && !groupID.isEmpty() ? "group_" + groupID : "c2c_" + receiver;
-            boolean isNew = !V2TIMManager.server().hasConversation(sender, convID);
-            V2TIMManager.server().send(sender, message, receiver, groupID, priority, onlineUserOnly);
+            V2TIMManager.server().send(sender, message, receiver, groupID, onlineUserOnly);
             int type = message.getElemType();
             V2TIMManager.post(() -> {
                 if (callback == null) return;
@@ -64,7 +62,6 @@ public class V2TIMMessageManager {
                 }
                 callback.onSuccess(message);
             });
-            if (!onlineUserOnly) V2TIMManager.getConversationManager().changed(sender, convID, isNew);
         } catch (IMServer.Fail f) {
             message.getMessage().setStatus(V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL);
             if (callback != null) V2TIMManager.post(() -> callback.onError(f.code, f.getMessage()));

@@ -4,11 +4,9 @@ package com.tencent.imsdk.v2;
 import java.util.List;
 
 public class V2TIMMessageSearchResult {
-    private final int totalCount;
     private final List<V2TIMMessageSearchResultItem> messageSearchResultItems;
 
-    V2TIMMessageSearchResult(int totalCount, List<V2TIMMessageSearchResultItem> messageSearchResultItems) {
-        this.totalCount = totalCount;
+    V2TIMMessageSearchResult(List<V2TIMMessageSearchResultItem> messageSearchResultItems) {
         this.messageSearchResultItems = messageSearchResultItems;
     }
 

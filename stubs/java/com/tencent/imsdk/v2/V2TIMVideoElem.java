@@ -12,14 +12,6 @@ public class V2TIMVideoElem extends V2TIMElem {
         return video().getVideoFilePath();
     }
 
-    public String getVideoUUID() {
-        return video().getVideoUUID();
-    }
-
-    public long getVideoSize() {
-        return video().getVideoSize();
-    }
-
     /** Seconds. */
     public int getDuration() {
         return video().getDuration();
@@ -27,10 +19,6 @@ public class V2TIMVideoElem extends V2TIMElem {
 
     public String getSnapshotPath() {
         return video().getSnapshotFilePath();
-    }
-
-    public String getSnapshotUUID() {
-        return video().getSnapshotUUID();
     }
 
     public int getSnapshotWidth() {
