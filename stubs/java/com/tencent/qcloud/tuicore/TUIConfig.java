@@ -1,5 +1,5 @@
 // Stand-in for TUICore's TUIConfig (chat UI kit core, not served): the app context, the login user's
-// nickname and picture (filled by TUILogin), and the default avatar.
+// nickname (filled by TUILogin), and the default avatar.
 package com.tencent.qcloud.tuicore;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.content.Context;
 public class TUIConfig {
     private static Context appContext;
     private static String selfNickName = "";
-    private static String selfFaceUrl = "";
 
     /** The application context: the one TUILogin was given, else the running application. */
     public static Context getAppContext() {
@@ -32,10 +31,6 @@ public class TUIConfig {
 
     public static void setSelfNickName(String nickName) {
         selfNickName = nickName == null ? "" : nickName;
-    }
-
-    public static void setSelfFaceUrl(String faceUrl) {
-        selfFaceUrl = faceUrl == null ? "" : faceUrl;
     }
 
     public static int getDefaultAvatarImage() {

@@ -116,10 +116,6 @@ public class TUICore {
         if (list != null) list.remove(notification);
     }
 
-    public static void unRegisterEvent(ITUINotification notification) {
-        for (List<ITUINotification> list : EVENTS.values()) list.remove(notification);
-    }
-
     /** Tells everyone registered for key / subKey, on the caller's thread. */
     public static void notifyEvent(String key, String subKey, Map<String, Object> param) {
         List<ITUINotification> list = EVENTS.get(eventKey(key, subKey));
@@ -131,10 +127,6 @@ public class TUICore {
 
     public static void registerService(String serviceName, ITUIService service) {
         if (serviceName != null && service != null) SERVICES.put(serviceName, service);
-    }
-
-    public static ITUIService getService(String serviceName) {
-        return SERVICES.get(serviceName);
     }
 
     /** The service's answer, or null when no service has that name. */

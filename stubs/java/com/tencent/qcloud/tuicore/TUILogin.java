@@ -47,7 +47,6 @@ public class TUILogin {
                     @Override
                     public void onSuccess(List<V2TIMUserFullInfo> infos) {
                         TUIConfig.setSelfNickName(infos.get(0).getNickName());
-                        TUIConfig.setSelfFaceUrl(infos.get(0).getFaceUrl());
                         loggedIn(callback);
                     }
 
@@ -77,7 +76,6 @@ public class TUILogin {
                 userId = "";
                 userSig = "";
                 TUIConfig.setSelfNickName("");
-                TUIConfig.setSelfFaceUrl("");
                 TUICore.notifyEvent(EVENT_LOGIN_STATE_CHANGED, EVENT_SUB_KEY_USER_LOGOUT_SUCCESS, null);
                 if (callback != null) callback.onSuccess();
             }
@@ -102,21 +100,5 @@ public class TUILogin {
     public static void setLoginUser(int sdkAppId, String userId) {
         TUILogin.sdkAppId = sdkAppId;
         TUILogin.userId = userId == null ? "" : userId;
-    }
-
-    public static int getSdkAppId() {
-        return sdkAppId;
-    }
-
-    public static String getUserId() {
-        return userId;
-    }
-
-    public static String getUserSig() {
-        return userSig;
-    }
-
-    public static Context getAppContext() {
-        return TUIConfig.getAppContext();
     }
 }

@@ -3,7 +3,4 @@ package com.tencent.qcloud.tuicore.permission;
 
 public abstract class PermissionCallback {
     public abstract void onGranted();
-
-    public void onDenied() {
-    }
 }

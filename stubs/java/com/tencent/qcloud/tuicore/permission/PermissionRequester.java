@@ -1,7 +1,7 @@
 // Stand-in for TUICore's PermissionRequester (chat UI kit core, not served). Asking the user is the
 // device's business, a host service here: a held permission reports onGranted; otherwise the system
-// settings page for it opens and onDenied is reported. "PermissionOverlayWindows" is the overlay
-// permission; "PermissionStartActivityFromBackground" (a vendor setting) counts as held.
+// settings page for it opens. "PermissionOverlayWindows" is the overlay permission;
+// "PermissionStartActivityFromBackground" (a vendor setting) counts as held.
 package com.tencent.qcloud.tuicore.permission;
 
 import android.content.Context;
@@ -80,8 +80,8 @@ public class PermissionRequester {
             }
         }
         PermissionCallback cb = callback;
-        if (cb != null) {
-            new Handler(Looper.getMainLooper()).post(granted ? cb::onGranted : cb::onDenied);
+        if (cb != null && granted) {
+            new Handler(Looper.getMainLooper()).post(cb::onGranted);
         }
     }
 }

@@ -41,21 +41,8 @@ public abstract class TUIMessageBean implements Serializable {
         return v2TIMMessage != null && v2TIMMessage.isSelf();
     }
 
-    public String getSender() {
-        return v2TIMMessage == null ? null : v2TIMMessage.getSender();
-    }
-
     public String getNickName() {
         return v2TIMMessage == null ? null : v2TIMMessage.getNickName();
-    }
-
-    public String getFaceUrl() {
-        return v2TIMMessage == null ? null : v2TIMMessage.getFaceUrl();
-    }
-
-    /** Seconds. */
-    public long getMessageTime() {
-        return v2TIMMessage == null ? 0 : v2TIMMessage.getTimestamp();
     }
 
     /** The sender's shown name: friend remark, else group name card, else nickname, else user ID. */

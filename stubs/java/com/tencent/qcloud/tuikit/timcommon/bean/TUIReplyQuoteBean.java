@@ -5,16 +5,5 @@ package com.tencent.qcloud.tuikit.timcommon.bean;
 import java.io.Serializable;
 
 public abstract class TUIReplyQuoteBean<T extends TUIMessageBean> implements Serializable {
-    private T messageBean;
-
-    public void onProcessReplyQuote(T messageBean) {
-        this.messageBean = messageBean;
-        onProcessReplyQuoteBean(messageBean);
-    }
-
     public abstract void onProcessReplyQuoteBean(T messageBean);
-
-    public T getMessageBean() {
-        return messageBean;
-    }
 }

@@ -4,7 +4,7 @@ package com.tencent.qcloud.tuikit.tuicontact.bean
 
 import java.io.Serializable
 
-class ContactItemBean(var id: String = "") : Serializable {
+class ContactItemBean(val id: String) : Serializable {
     var avatarUrl: String = ""
     var remark: String = ""
     var nameCard: String = ""

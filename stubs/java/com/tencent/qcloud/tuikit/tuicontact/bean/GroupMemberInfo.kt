@@ -5,7 +5,7 @@ import java.io.Serializable
 
 class GroupMemberInfo : Serializable {
     var account: String? = null
-    var iconUrl: String? = null
+    val iconUrl: String? = null
     var nameCard: String? = null
     var nickName: String? = null
 }

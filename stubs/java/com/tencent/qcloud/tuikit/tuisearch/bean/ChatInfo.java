@@ -22,10 +22,6 @@ public class ChatInfo implements Serializable {
         return chatName;
     }
 
-    public void setChatName(String chatName) {
-        this.chatName = chatName;
-    }
-
     /** 1 one-to-one, 2 group. */
     public int getType() {
         return type;

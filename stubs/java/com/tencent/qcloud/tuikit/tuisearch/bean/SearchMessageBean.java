@@ -9,16 +9,8 @@ public class SearchMessageBean {
     private int messageCount;
     private List<MessageInfo> messageInfoList;
 
-    public String getConversationId() {
-        return conversationId;
-    }
-
     public void setConversationId(String conversationId) {
         this.conversationId = conversationId;
-    }
-
-    public int getMessageCount() {
-        return messageCount;
     }
 
     public void setMessageCount(int messageCount) {

@@ -102,14 +102,6 @@ public class TUIKitDialog {
         });
     }
 
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
-    public void dismiss() {
-        dialog.dismiss();
-    }
-
     public void show() {
         dialog.show();
         Window window = dialog.getWindow();

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 public class TIMMentionEditText extends EditText {
-    public TIMMentionEditText(Context context) {
-        super(context);
-    }
-
     public TIMMentionEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

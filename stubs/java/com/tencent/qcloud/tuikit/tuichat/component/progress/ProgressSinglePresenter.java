@@ -1,5 +1,5 @@
 // Stand-in for the chat UI kit's (TUIChat) ProgressSinglePresenter, which is not served: the download progress
-// of each file URL (-1 = failed), kept for the views that show it.
+// of each file URL (-1 = failed), as the app reports it.
 package com.tencent.qcloud.tuikit.tuichat.component.progress;
 
 import java.util.Map;
@@ -10,10 +10,5 @@ public class ProgressSinglePresenter {
 
     public static void updateProgress(String url, int progress) {
         if (url != null) PROGRESS.put(url, progress);
-    }
-
-    public static int getProgress(String url) {
-        Integer progress = url == null ? null : PROGRESS.get(url);
-        return progress == null ? 0 : progress;
     }
 }

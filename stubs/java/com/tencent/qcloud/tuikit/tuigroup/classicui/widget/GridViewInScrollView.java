@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.GridView;
 
 public class GridViewInScrollView extends GridView {
-    public GridViewInScrollView(Context context) {
-        super(context);
-    }
-
     public GridViewInScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -42,6 +42,7 @@ import standin.StandInServer
 class MessageCardsTest {
     private lateinit var chat: TUIGroupChatActivity
     private lateinit var list: RecyclerView
+    private lateinit var beans: List<TUIMessageBean>
 
     @Before
     fun open() {
@@ -54,7 +55,7 @@ class MessageCardsTest {
         MessageAdapter.registerHolder(StartLiveMessageBean::class.java, StartLiveMessageHolder::class.java)
         MessageAdapter.registerHolder(SimpleSigningMessageBean::class.java, SimpleSigningMessageHolder::class.java)
         val now = V2TIMManager.getInstance().serverTime
-        val beans = listOf(
+        beans = listOf(
             ShareLiveMessageBean() to """{"businessID":"zbLinkShare","shareTitle":"春季养肝讲座","shareDesc":"今晚7点半","link":"https://live.example/m/0/800569813"}""",
             ShopOrderMessageBean() to """{"businessID":"order","orderId":"o100","fUserId":"20002","fUserName":"李晓","followId":"30001","followName":"张医生","orderTime":"2025-06-01 20:00:00","orderStatus":"待核销","payAmountYuan":"99.00"}""",
             StartLiveMessageBean() to """{"businessID":"start_live","data":{"tpId":"800569813","tpName":"春季养肝讲座","link":"https://live.example/m/0/800569813"}}""",
@@ -95,7 +96,7 @@ class MessageCardsTest {
 
     @Test
     fun anOrderIsQuotedByItsId() {
-        val order = (list.adapter as MessageAdapter).getItem(1) as ShopOrderMessageBean
+        val order = beans[1] as ShopOrderMessageBean
         assertEquals(OrderReplyQuoteBean::class.java, order.replyQuoteBeanClass)
         val quote = OrderReplyQuoteBean().apply { onProcessReplyQuoteBean(order) }
         assertEquals("[订单]o100", quote.text)

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class NoticeLayout extends RelativeLayout {
-    public NoticeLayout(Context context) {
-        super(context);
-    }
-
     public NoticeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

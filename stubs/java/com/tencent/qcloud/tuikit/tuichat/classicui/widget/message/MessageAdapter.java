@@ -28,10 +28,6 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageBaseHolder<TUIMe
         notifyDataSetChanged();
     }
 
-    public TUIMessageBean getItem(int position) {
-        return data.get(position);
-    }
-
     @Override
     public int getItemViewType(int position) {
         return BEANS.indexOf(data.get(position).getClass());
