@@ -1,5 +1,5 @@
 // Stand-in for AnsenShape's AnsenLinearLayout (com.ansen.shape, not served): a LinearLayout whose background
-// is a plain shape filled with its solid colour (set with setSolidColor, applied by resetBackground).
+// resetBackground makes a plain shape filled with its solid colour (the app sets none, so it stays clear).
 package com.ansen.shape;
 
 import android.content.Context;
@@ -18,10 +18,6 @@ public class AnsenLinearLayout extends LinearLayout {
 
     public AnsenLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setSolidColor(int solidColor) {
-        this.solidColor = solidColor;
     }
 
     public void resetBackground() {

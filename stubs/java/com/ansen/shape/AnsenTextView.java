@@ -12,10 +12,6 @@ public class AnsenTextView extends AppCompatTextView {
 
     private int solidColor;
 
-    public AnsenTextView(Context context) {
-        super(context);
-    }
-
     public AnsenTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

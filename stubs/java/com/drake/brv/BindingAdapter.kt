@@ -19,6 +19,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     /** The RecyclerView this adapter is attached to. */
     var rv: RecyclerView? = null
+        private set
 
     /** Model class -> layout, matched on the model's exact class. */
     val typePool = mutableMapOf<KType, Any.(Int) -> Int>()

@@ -15,14 +15,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshComponent
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class PageRefreshLayout(context: Context, attrs: AttributeSet?) :
     SmartRefreshLayout(context, attrs) {
 
     /** Page to request; 1 is the first page. */
     var index: Int = 1
         @JvmName("currentIndex") get
-
-    fun getIndex(): Int = index
 
     /** With [upFetchEnabled], load-more starts once the first visible item is at or above this position. */
     var preloadIndex: Int = 3

@@ -1,6 +1,6 @@
 // Stand-in for XXPermissions' OnPermissionInterceptor (com.hjq.permissions, not served): hooks around
 // a request (e.g. to show why the permissions are needed). The defaults just run the request and
-// pass its outcome to the callback.
+// pass the granted permissions to the callback.
 package com.hjq.permissions;
 
 import android.app.Activity;
@@ -19,14 +19,6 @@ public interface OnPermissionInterceptor {
                                           OnPermissionCallback callback) {
         if (callback != null) {
             callback.onGranted(grantedPermissions, allGranted);
-        }
-    }
-
-    default void deniedPermissionRequest(Activity activity, List<String> allPermissions,
-                                         List<String> deniedPermissions, boolean doNotAskAgain,
-                                         OnPermissionCallback callback) {
-        if (callback != null) {
-            callback.onDenied(deniedPermissions, doNotAskAgain);
         }
     }
 

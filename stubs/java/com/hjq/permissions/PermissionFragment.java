@@ -12,7 +12,6 @@ import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -94,15 +93,6 @@ public final class PermissionFragment extends Fragment {
         }
         if (!granted.isEmpty()) {
             interceptor.grantedPermissionRequest(activity, allPermissions, granted, denied.isEmpty(), callback);
-        }
-        if (!denied.isEmpty()) {
-            boolean doNotAskAgain = false;
-            for (String permission : denied) {
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-                    doNotAskAgain = true;
-                }
-            }
-            interceptor.deniedPermissionRequest(activity, allPermissions, denied, doNotAskAgain, callback);
         }
         interceptor.finishPermissionRequest(activity, allPermissions, false, callback);
         remove();

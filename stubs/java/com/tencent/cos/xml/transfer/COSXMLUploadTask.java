@@ -100,14 +100,12 @@ public class COSXMLUploadTask {
             HttpUrl url = HttpUrl.get(service.getConfig().hostOf(request.getBucket())).newBuilder()
                     .addPathSegments(key.startsWith("/") ? key.substring(1) : key).build();
             long total = file.length();
-            CosXmlResult done;
             if (total >= config.divisionForUpload && config.sliceSizeForUpload > 0) {
-                done = uploadInParts(url, file, total);
+                uploadInParts(url, file, total);
             } else {
-                Answer answer = execute(new Request.Builder().url(url).put(slice(file, 0, total, 0, total)));
-                done = new CosXmlResult(answer.code, url.toString(), answer.eTag);
+                execute(new Request.Builder().url(url).put(slice(file, 0, total, 0, total)));
             }
-            finish(done, null, null);
+            finish(new CosXmlResult(), null, null);
         } catch (CosXmlClientException e) {
             finish(null, e, null);
         } catch (CosXmlServiceException e) {
@@ -115,7 +113,7 @@ public class COSXMLUploadTask {
         }
     }
 
-    private CosXmlResult uploadInParts(HttpUrl url, File file, long total)
+    private void uploadInParts(HttpUrl url, File file, long total)
             throws CosXmlClientException, CosXmlServiceException {
         String initiated = execute(new Request.Builder()
                 .url(url.newBuilder().addQueryParameter("uploads", null).build())
@@ -140,10 +138,9 @@ public class COSXMLUploadTask {
                         .append(eTags.get(i)).append("</ETag></Part>");
             }
             xml.append("</CompleteMultipartUpload>");
-            Answer answer = execute(new Request.Builder()
+            execute(new Request.Builder()
                     .url(url.newBuilder().addQueryParameter("uploadId", uploadId).build())
                     .post(RequestBody.create(xml.toString(), XML)));
-            return new CosXmlResult(answer.code, url.toString(), tag(answer.body, "ETag"));
         } catch (CosXmlClientException | CosXmlServiceException e) {
             abort(url, uploadId);
             throw e;
@@ -161,12 +158,10 @@ public class COSXMLUploadTask {
     }
 
     private static final class Answer {
-        final int code;
         final String eTag;
         final String body;
 
-        Answer(int code, String eTag, String body) {
-            this.code = code;
+        Answer(String eTag, String body) {
             this.eTag = eTag;
             this.body = body;
         }
@@ -184,7 +179,7 @@ public class COSXMLUploadTask {
             if (!response.isSuccessful()) {
                 throw new CosXmlServiceException(response.code(), tag(body, "Code"), tag(body, "Message"));
             }
-            return new Answer(response.code(), response.header("ETag"), body);
+            return new Answer(response.header("ETag"), body);
         } catch (IOException e) {
             throw new CosXmlClientException(cancelled ? CosXmlClientException.USER_CANCELLED : CosXmlClientException.IO_ERROR,
                     String.valueOf(e.getMessage()), e);

@@ -9,10 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class CameraIconView extends AppCompatImageView {
 
-    public CameraIconView(Context context) {
-        super(context);
-    }
-
     public CameraIconView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import androidx.appcompat.widget.AppCompatButton;
 
 public class InviteSeatButton extends AppCompatButton {
 
-    public InviteSeatButton(Context context) {
-        super(context);
-    }
-
     public InviteSeatButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

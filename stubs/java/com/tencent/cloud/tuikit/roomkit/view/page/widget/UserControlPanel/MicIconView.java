@@ -9,10 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class MicIconView extends AppCompatImageView {
 
-    public MicIconView(Context context) {
-        super(context);
-    }
-
     public MicIconView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 public class EmojiEditText extends AppCompatEditText {
 
-    public EmojiEditText(Context context) {
-        super(context);
-    }
-
     public EmojiEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
