@@ -3,6 +3,7 @@ package com.norvovia
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -11,12 +12,12 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.gallerel.lib_base.utils.GalleRelSPUtils
+import com.gallerel.lib_base.utils.HonorUnreadCountMessage
 import com.norvovia.api.MainApiManager
 import com.norvovia.dialog.UpdateApkDialog
 import com.vellevik.lib_base.base.UserInfoUtils
@@ -55,11 +56,7 @@ object AppRun {
             while (System.currentTimeMillis() < end && ShadowDialog.getShownDialogs().none { it is UpdateApkDialog }) { idle(); Thread.sleep(10) }
         }
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
-        // the previous test's screens go away as on a device (their listeners with them)
-        stopScreens()
-        opened.forEach { runCatching { if (!it.get().isDestroyed) it.destroy() } }
-        opened.clear()
-        ActivityManager.finishAllActivity()
+        closeScreens()  // a restart within a test
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         UserInfoUtils.clearUserInfo()
         GalleRelSPUtils.clearUserBean()
@@ -80,33 +77,48 @@ object AppRun {
     /**
      * The process start as the device makes it: the manifest's InitializationProvider (androidx.startup) starts
      * ProcessLifecycleOwner, which then follows this app's screens and hands ON_CREATE to what APP.onCreate
-     * registered on it. Robolectric keeps both singletons for the whole run, so an earlier test's process is
-     * taken out of them first: its observers (each start registers one of each kind: the newest are this one's),
-     * its counters and pending pause, and the initializers already run.
+     * registered on it (on the lifecycle [processEnd] left unstarted). A second call in one test starts nothing.
      */
-    fun processStart() {
+    fun processStart() = Robolectric.setupContentProvider(InitializationProvider::class.java)
+
+    /**
+     * The end of the test's process (each test class calls it @After): its screens stop, and what a new process
+     * starts without is put back in the singletons Robolectric keeps for the whole run: ProcessLifecycleOwner's
+     * lifecycle (fresh, with no observers), its counters and pending pause, the initializers androidx.startup ran,
+     * and the badge helper's brand check and last count. The next test's APP.onCreate then registers on a
+     * lifecycle that has not started.
+     */
+    fun processEnd() {
+        closeScreens()
         val owner = ProcessLifecycleOwner.get() as ProcessLifecycleOwner
         fun field(name: String) = ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }
-        val registry = field("registry").get(owner) as LifecycleRegistry
-        @Suppress("UNCHECKED_CAST")
-        val observers = (LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
-            .get(registry) as Iterable<Map.Entry<LifecycleObserver, Any>>).map { it.key }
         (field("handler").get(owner) as Handler?)?.removeCallbacks(field("delayedPauseRunnable").get(owner) as Runnable)
-        field("registry").set(owner, LifecycleRegistry(owner).apply {
-            observers.filter { o -> observers.last { it.javaClass == o.javaClass } === o }.forEach { addObserver(it) }
-        })
+        field("registry").set(owner, LifecycleRegistry(owner))
         field("startedCounter").setInt(owner, 0)
         field("resumedCounter").setInt(owner, 0)
         field("pauseSent").setBoolean(owner, true)
         field("stopSent").setBoolean(owner, true)
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val badge = HonorUnreadCountMessage::class.java
+        val isHonor = badge.getDeclaredField("isHonor\$delegate").apply { isAccessible = true }.get(null)
+        val check = badge.getDeclaredMethod("isHonor_delegate\$lambda\$0").apply { isAccessible = true }
+        isHonor.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(isHonor, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+        isHonor.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(isHonor, { check.invoke(null) })
+        badge.getDeclaredField("mUnreadCount").apply { isAccessible = true }.setLong(null, -1)
     }
 
     /** The person presses Home: the app's screens stop, and ProcessLifecycleOwner sees it leave 700 ms later. */
     fun toBackground() {
         stopScreens()
         idleFor(1000)
+    }
+
+    /** The screens go away as on a device (their listeners with them). */
+    private fun closeScreens() {
+        stopScreens()
+        opened.forEach { runCatching { if (!it.get().isDestroyed) it.destroy() } }
+        opened.clear()
+        ActivityManager.finishAllActivity()
     }
 
     private fun stopScreens() = opened.forEach {
@@ -143,7 +155,11 @@ object AppRun {
         return open(intent!!)
     }
 
+    /** Opens [intent]'s activity; one of launch mode singleTask that is open takes the intent itself (onNewIntent). */
     fun open(intent: Intent): Activity {
+        val info = app.packageManager.getActivityInfo(intent.component!!, 0)
+        opened.lastOrNull { info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && it.get().javaClass.name == info.name && !it.get().isFinishing }
+            ?.let { it.newIntent(intent); idle(); return it.get() }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         val controller = Robolectric.buildActivity(cls, intent).setup()

@@ -18,6 +18,7 @@ import com.norvovia.fragment.MainFragment
 import com.norvovia.utils.MainLiveListUtils
 import com.vellevik.lib_base.webview.H5TopicLiveActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,6 +39,9 @@ class HomeTest {
         AppRun.launch()
         main = AppRun.next() as MainActivity
     }
+
+    @After
+    fun end() = AppRun.processEnd()
 
     private fun home(): View = (main.supportFragmentManager.findFragmentById(R.id.frameLayout) as MainFragment)
         .childFragmentManager.fragments.first { !it.isHidden }.requireView()

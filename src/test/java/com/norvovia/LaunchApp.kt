@@ -3,6 +3,7 @@ package com.norvovia
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,9 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LaunchApp {
+    @After
+    fun end() = AppRun.processEnd()
+
     private val dir = File(System.getProperty("screens.dir", "target/screens"))
     private var count = 0
 

@@ -12,6 +12,7 @@ import com.norvovia.activity.LoginPhoneActivity
 import com.norvovia.activity.MainActivity
 import com.norvovia.healthload.wxapi.WXEntryActivity
 import com.vellevik.lib_base.base.UserInfoUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -33,6 +34,9 @@ class LoginTest {
         AppRun.freshDevice(consent = true)
         WeChatStandIn.install()
     }
+
+    @After
+    fun end() = AppRun.processEnd()
 
     private fun loginScreen(): LoginActivity = AppRun.launch().let { AppRun.next() as LoginActivity }
 

@@ -25,6 +25,7 @@ import com.vellevik.im_main.utils.IMLoginUtils
 import com.vellevik.lib_base.base.UserInfoUtils
 import com.vellevik.lib_base.dialog.CustomLoadingDialog
 import com.tencent.imsdk.v2.V2TIMManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -59,6 +60,9 @@ class MeTest {
 
     @Before
     fun user() = start("13800000004")
+
+    @After
+    fun end() = AppRun.processEnd()
 
     @Test
     fun d1_theProfileAndAWeChatBind() {

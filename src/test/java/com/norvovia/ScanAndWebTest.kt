@@ -17,6 +17,7 @@ import com.norvovia.activity.ScannerActivity
 import com.norvovia.fragment.MainFragment
 import com.vellevik.lib_base.webview.BaseAndroidInterface
 import com.vellevik.lib_base.webview.H5TopicLiveActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,6 +41,9 @@ class ScanAndWebTest {
         AppRun.launch()
         main = AppRun.next() as MainActivity
     }
+
+    @After
+    fun end() = AppRun.processEnd()
 
     /** A picture of [text] as a QR code, saved as the album would hold it. */
     private fun qrPicture(text: String): Uri {

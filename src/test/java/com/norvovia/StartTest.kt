@@ -29,12 +29,12 @@ import com.vellevik.lib_base.base.UserInfoUtils
 import com.vellevik.lib_base.webview.H5TopicLiveActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,8 +47,8 @@ import java.util.zip.ZipFile
 /** Jobs A1-A5: the app's start, consent, main shell, link in the clipboard, update. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    @Before
-    fun device() = AppRun.freshDevice(consent = true)
+    @After
+    fun end() = AppRun.processEnd()
 
     private fun mainFragment(main: FragmentActivity) =
         main.supportFragmentManager.findFragmentById(R.id.frameLayout) as MainFragment
@@ -61,6 +61,7 @@ class StartTest {
 
     @Test
     fun a1_noUserStartsOnLogin_aStoredUserOnTheHomeTab() {
+        AppRun.freshDevice()
         assertSame(AppRun.app, BaseApp.getAppContext())
         val login = AppRun.launch().let { AppRun.next() }
         assertTrue(login is LoginActivity)
@@ -85,6 +86,7 @@ class StartTest {
 
     @Test
     fun a3_tabsSwitch_imLogsIn_kickOffReturnsToLogin() {
+        AppRun.freshDevice()
         val main = loggedInStart()
         val host = mainFragment(main)
         AppRun.waitUntil("IM login after the app's login") { IMLoginUtils.mIMIsLogin.value }
@@ -111,6 +113,7 @@ class StartTest {
 
     @Test
     fun a3_anExpiredTokenLogsOutOnce() {
+        AppRun.freshDevice()
         val main = loggedInStart()
         AppRun.waitUntil("IM login after the app's login") { IMLoginUtils.mIMIsLogin.value }
         val events = TokenEvents().also { EventBus.getDefault().register(it) }
@@ -130,18 +133,20 @@ class StartTest {
 
     @Test
     fun a3_aDeepLinkOpensItsPageOrItsCard() {
+        AppRun.freshDevice()
         AppRun.loggedIn()
         val link = android.net.Uri.parse("healthload://open?h5Path=https%3A%2F%2Flive.example%2Fm%2F0%2F800569814")
         val view = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
         val target = AppRun.app.packageManager.resolveActivity(view, 0)!!.activityInfo
         assertTrue(target.exported)
-        AppRun.open(view.setClassName(target.packageName, target.name))
+        val shell = AppRun.open(view.setClassName(target.packageName, target.name))
         val h5 = AppRun.nextIntent()!!
         assertEquals(H5TopicLiveActivity::class.java.name, h5.component?.className)
         assertEquals("https://live.example/m/0/800569814", h5.getStringExtra("topicUrl"))
 
-        AppRun.open(Intent(AppRun.app, MainActivity::class.java)
-            .setData(android.net.Uri.parse("healthload://open?topicPath=https%3A%2F%2Flive.example%2Fm%2F0%2F800569813")))
+        // a second link while the shell is open goes to that shell (singleTask): no second one listens
+        val again = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("healthload://open?topicPath=https%3A%2F%2Flive.example%2Fm%2F0%2F800569813"))
+        assertSame(shell, AppRun.open(again.setClassName(target.packageName, target.name)))
         AppRun.waitUntil("the link's card") { AppRun.latestDialog() is ClipboardIdentificationDialog }
     }
 
@@ -152,6 +157,7 @@ class StartTest {
 
     @Test
     fun a4_copiedLinkShowsItsCard_watchNowOpensIt() {
+        AppRun.freshDevice()
         loggedInStart()
         AppRun.toBackground()  // the person copies the link in another app and comes back
         copy("复制这段话 https://live.example/m/0/800569813 app打开观看")
@@ -168,6 +174,7 @@ class StartTest {
 
     @Test
     fun a4_anEmployeesLinkAsksToBind() {
+        AppRun.freshDevice()
         loggedInStart()
         ClipboardIdentificationDialog.startCheckClipboard("https://live.example/m/0/800570001?demid=dm30002")
         AppRun.waitUntil("the bind card") { AppRun.latestDialog() is BindDealerDialog }
@@ -177,6 +184,7 @@ class StartTest {
 
     @Test
     fun a4_withoutConsentTheClipboardIsNotRead() {
+        AppRun.freshDevice()
         loggedInStart()
         APP.setAuthorizationProtocol(false)
         AppRun.toBackground()
@@ -188,6 +196,7 @@ class StartTest {
 
     @Test
     fun a5_updateDownloadsTheApkAndHandsItToTheInstaller() {
+        AppRun.freshDevice()
         val main = loggedInStart()
         VersionUpdateUtils.checkHasNewVersion(main.lifecycleScope, true)
         AppRun.waitUntil("the update dialog") { AppRun.latestDialog() is UpdateApkDialog }
@@ -203,6 +212,7 @@ class StartTest {
 
     @Test
     fun a5_aForcedUpdateCannotBeCancelled() {
+        AppRun.freshDevice()
         val main = loggedInStart()
         val forced = UpdateApkDialog(main, UpdateVersionBean(2, Detail(version = "9.9.9"))).apply { show() }
         assertEquals(View.GONE, forced.findViewById<View>(R.id.tvCancel)!!.visibility)

@@ -28,6 +28,7 @@ import com.vellevik.im_main.fragment.IMTestSendDialog
 import com.vellevik.lib_base.bean.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +44,9 @@ import org.robolectric.shadows.ShadowDialog
 class ImChatTest {
     @Before
     fun device() = AppRun.freshDevice()
+
+    @After
+    fun end() = AppRun.processEnd()
 
     class Events {
         val codes = mutableListOf<Int>()

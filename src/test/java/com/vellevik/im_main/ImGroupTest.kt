@@ -28,6 +28,7 @@ import com.vellevik.im_main.bean.CreateGroupMemberListBean
 import com.vellevik.im_main.fragment.IMConversationFragment
 import com.vellevik.lib_base.base.UserInfoUtils
 import kotlinx.coroutines.Job
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,6 +42,9 @@ import org.robolectric.Shadows.shadowOf
 class ImGroupTest {
     @Before
     fun device() = AppRun.freshDevice()
+
+    @After
+    fun end() = AppRun.processEnd()
 
     /** The "more" menu's entries, once [count] are there. */
     private fun menu(tab: IMConversationFragment, count: Int): List<View> {

@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Bundle
 import com.gallerel.lib_base.base.BaseApp
 import com.gallerel.lib_base.utils.GalleRelSPUtils
-import com.gallerel.lib_base.utils.HonorUnreadCountMessage
 import com.norvovia.AppRun
 import com.norvovia.activity.SplashActivity
 import com.tencent.imsdk.v2.V2TIMManager
@@ -15,6 +14,7 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.vellevik.im_main.activity.DemoAddFriendsActivity
 import com.vellevik.im_main.helpers.VZanIMLoginHelper
 import com.vellevik.lib_base.base.UserInfoUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowBuild
 class ImLoginTest {
     @Before
     fun device() = AppRun.freshDevice()
+
+    @After
+    fun end() = AppRun.processEnd()
 
     private fun check(helper: VZanIMLoginHelper, userId: String?, zbId: Int?): String {
         var result: String? = null
@@ -81,13 +84,6 @@ class ImLoginTest {
         val hello = V2TIMManager.getMessageManager().createTextMessage("李晓你好")
         V2TIMManager.getMessageManager().sendMessage(hello, "20002", null, 0, false, null, null)
         ShadowBuild.setBrand("HONOR")
-        // a process of its own on this Honor phone: the badge helper checks the brand anew and has sent no count yet
-        val helper = HonorUnreadCountMessage::class.java
-        val isHonor = helper.getDeclaredField("isHonor\$delegate").apply { isAccessible = true }.get(null)
-        isHonor.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(isHonor, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
-        val check = helper.getDeclaredMethod("isHonor_delegate\$lambda\$0").apply { isAccessible = true }
-        isHonor.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(isHonor, { check.invoke(null) })
-        helper.getDeclaredField("mUnreadCount").apply { isAccessible = true }.setLong(null, -1)
         Robolectric.setupContentProvider(Launcher::class.java, "com.hihonor.android.launcher.settings")
         badges.clear()
         ImRun.appStart("13800000002", "20002")

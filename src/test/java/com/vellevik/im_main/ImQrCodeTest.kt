@@ -25,6 +25,7 @@ import com.vellevik.im_main.qrcode.IMScannerActivity
 import com.vellevik.lib_base.bean.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,6 +42,9 @@ import java.io.File
 class ImQrCodeTest {
     @Before
     fun device() = AppRun.freshDevice()
+
+    @After
+    fun end() = AppRun.processEnd()
 
     class Events {
         val codes = mutableListOf<Pair<Int, Any?>>()

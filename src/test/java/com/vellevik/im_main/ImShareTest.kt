@@ -20,6 +20,7 @@ import com.vellevik.im_main.ImRun.group
 import com.vellevik.im_main.ImRun.im
 import com.vellevik.im_main.ImRun.imLogin
 import com.vellevik.im_main.activity.IMShareLiveActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +35,9 @@ import org.robolectric.Shadows.shadowOf
 class ImShareTest {
     @Before
     fun device() = AppRun.freshDevice()
+
+    @After
+    fun end() = AppRun.processEnd()
 
     /** The object a page's script reaches as window.android. */
     private fun pageScript(activity: Activity): Any {

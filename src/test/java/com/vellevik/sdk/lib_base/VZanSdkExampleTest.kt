@@ -3,6 +3,7 @@ package com.vellevik.sdk.lib_base
 import android.app.Application
 import androidx.activity.result.ActivityResultCaller
 import com.google.gson.JsonParser
+import com.norvovia.AppRun
 import com.vellevik.sdk.lib_base.api.VZanSDKBaseManager
 import com.vellevik.sdk.lib_base.base.VZanSdkInit
 import com.vellevik.sdk.lib_base.bean.LiveStatus
@@ -25,6 +26,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +45,9 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VZanSdkExampleTest {
+    @After
+    fun end() = AppRun.processEnd()
+
 
     private val listener = object : VZanSDKListener {
         override fun onShare(caller: ActivityResultCaller, shareLiveLink: String, zbId: String, tpId: String) = false

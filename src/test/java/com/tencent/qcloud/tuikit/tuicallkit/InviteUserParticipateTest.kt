@@ -5,11 +5,13 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
+import com.norvovia.AppRun
 import com.tencent.qcloud.tuikit.KitRun
 import com.tencent.qcloud.tuikit.tuicallkit.databinding.TuicallkitInviteUserParticipateItemTopFooterBinding
 import com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.InviteUserParticipateActivity
 import com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.InviteUserParticipateItemBean
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 /** F13: InviteUserParticipateTopAdapter - the picked members' avatars, then the search field that drives doSearch. */
 @RunWith(RobolectricTestRunner::class)
 class InviteUserParticipateTest {
+    @After
+    fun end() = AppRun.processEnd()
+
     @Test
     fun f13_pickMembersAndSearchFromTheTopRow() {
         val app = KitRun.start()

@@ -1,8 +1,10 @@
 package com.tencent.qcloud.tuikit.tuicontact
 
+import com.norvovia.AppRun
 import com.tencent.qcloud.tuikit.KitRun
 import com.tencent.qcloud.tuikit.tuicontact.api.ContactManager
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +15,9 @@ import standin.StandInServer
 /** F13: ContactManager's two calls to the open agent API (stand-in server, seed.json). */
 @RunWith(RobolectricTestRunner::class)
 class ContactManagerTest {
+    @After
+    fun end() = AppRun.processEnd()
+
     @Test
     fun f13_groupChatUsersAndAgentLevels(): Unit = runBlocking {
         StandInServer.start()

@@ -2,9 +2,11 @@ package com.tencent.qcloud.tuikit.tuigroup
 
 import android.app.Activity
 import android.widget.EditText
+import com.norvovia.AppRun
 import com.tencent.qcloud.tuikit.KitRun
 import com.tencent.qcloud.tuikit.tuigroup.classicui.page.GroupModifyNameActivity
 import com.tencent.qcloud.tuikit.tuigroup.classicui.page.GroupModifyNickNameActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +28,9 @@ class GroupNameTest {
         KitRun.start()
         caller = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
+
+    @After
+    fun end() = AppRun.processEnd()
 
     @Test
     fun f10_renameReturnsTheNewName() {

@@ -10,6 +10,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
 import com.gallerel.lib_base.bean.HotelDayBean
 import com.gallerel.lib_base.bean.HotelMonthBean
+import com.norvovia.AppRun
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.KitRun
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
@@ -21,6 +22,7 @@ import com.tencent.qcloud.tuikit.tuisearch.searchchat.GroupMemberChatHistoryActi
 import com.tencent.qcloud.tuikit.tuisearch.searchchat.GroupMemberSearchActivity
 import com.tencent.qcloud.tuikit.tuisearch.viewmodel.SearchChatViewModel
 import java.util.Calendar
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,6 +40,9 @@ class HistorySearchTest {
     fun start() {
         app = KitRun.start()
     }
+
+    @After
+    fun end() = AppRun.processEnd()
 
     private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
 

@@ -3,11 +3,13 @@ package com.tencent.qcloud.tuikit.tuichat.classicui
 import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.norvovia.AppRun
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupModuleTabBean
 import com.tencent.qcloud.tuikit.tuichat.classicui.adapter.GroupModuleTabAdapter
 import com.tencent.qcloud.tuikit.tuichat.databinding.ItemTabGroupModuleBinding
 import com.tencent.qcloud.tuikit.tuichat.interfaces.IGroupModuleTabClickListener
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 /** F13: the group chat's module tabs (sign-in, group-buy): the newest tab is selected; closing it selects the first. */
 @RunWith(RobolectricTestRunner::class)
 class GroupModuleTabAdapterTest {
+    @After
+    fun end() = AppRun.processEnd()
+
     @Test
     fun selectsTheAddedTabAndFallsBackWhenItIsRemoved() {
         val clicked = ArrayList<GroupModuleTabBean>()

@@ -18,6 +18,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.GroupNoteFloatingWindowF
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import com.tencent.qcloud.tuikit.tuichat.databinding.GroupNoteFloatingWindowShopListBinding
 import com.tencent.qcloud.tuikit.tuichat.viewmodel.ChatViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,6 +47,9 @@ class GroupNoteFloatingWindowFragmentTest {
         card = GroupNoteFloatingWindowFragment.getInstance(ChatTest.GROUP)
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, card).commitNow()
     }
+
+    @After
+    fun end() = AppRun.processEnd()
 
     /** The note as the group's attribute carries it, ending [endsIn] seconds from now. */
     private fun post(endsIn: Long) {

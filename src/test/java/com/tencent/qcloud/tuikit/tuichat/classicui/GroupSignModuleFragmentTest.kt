@@ -3,6 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.classicui
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.gallerel.lib_base.bean.SignShowBean
+import com.norvovia.AppRun
 import com.norvovia.AppRun.tappable
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
@@ -10,6 +11,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.GroupSignModuleFragment
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.SimpleSigningDetailsActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import com.tencent.qcloud.tuikit.tuichat.viewmodel.ChatViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +34,9 @@ class GroupSignModuleFragmentTest {
         StandInServer.reset()
         ChatTest.login("13800000002")
     }
+
+    @After
+    fun end() = AppRun.processEnd()
 
     private fun open(endsInSeconds: Long): GroupSignModuleFragment {
         val now = V2TIMManager.getInstance().serverTime

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import com.drake.brv.utils.models
+import com.norvovia.AppRun
 import com.norvovia.AppRun.tappable
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -23,6 +24,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -82,6 +84,9 @@ class ImageVideoChatSearchActivityTest {
         page = Robolectric.buildActivity(ImageVideoChatSearchActivity::class.java, intent).setup().visible().get()
         ChatTest.waitUntil { page.mViewBinding.recyclerView.models?.size == 14 }
     }
+
+    @After
+    fun end() = AppRun.processEnd()
 
     @Test
     fun groupsByMonthAndKeepsHeadersRightAfterAFilterChange() {

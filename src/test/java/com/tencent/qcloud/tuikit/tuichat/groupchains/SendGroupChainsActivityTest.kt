@@ -16,6 +16,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.GroupChainsBean
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupChainsInfo
 import com.tencent.qcloud.tuikit.tuichat.databinding.ItemGroupChainsBinding
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,6 +57,9 @@ class SendGroupChainsActivityTest {
         page = Robolectric.buildActivity(SendGroupChainsActivity::class.java, intent).setup().visible().get()
         ChatTest.waitUntil { page.mViewBinding.recyclerView.adapter?.itemCount == 4 }  // title, 2 rows, remark
     }
+
+    @After
+    fun end() = AppRun.processEnd()
 
     private fun rows(): List<ItemGroupChainsBinding> {
         val list = page.mViewBinding.recyclerView

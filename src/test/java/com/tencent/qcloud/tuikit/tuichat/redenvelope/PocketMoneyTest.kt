@@ -19,6 +19,7 @@ import com.tencent.qcloud.tuikit.tuichat.redenvelope.activity.PocketMoneyActivit
 import com.tencent.qcloud.tuikit.tuichat.redenvelope.activity.PocketMoneyDetailsActivity
 import com.tencent.qcloud.tuikit.tuichat.redenvelope.fragments.PocketMoneyCashWithdrawalDetailFragment
 import com.tencent.qcloud.tuikit.tuichat.redenvelope.fragments.PocketMoneyIncomeDetailFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +41,9 @@ class PocketMoneyTest {
         StandInServer.reset()
         ChatTest.login("13800000002")
     }
+
+    @After
+    fun end() = AppRun.processEnd()
 
     @Test
     fun withdrawsTheWholeBalance() {

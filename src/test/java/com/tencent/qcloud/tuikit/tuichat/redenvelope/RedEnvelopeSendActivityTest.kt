@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.redenvelope
 
 import android.content.Intent
 import android.view.View
+import com.norvovia.AppRun
 import com.norvovia.AppRun.tappable
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
 import com.tencent.qcloud.tuikit.tuichat.api.ChatApiManager
@@ -9,6 +10,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.RequestAgentPayStatisticBean
 import com.tencent.qcloud.tuikit.tuichat.redenvelope.activity.RedEnvelopeSendActivity
 import com.tencent.qcloud.tuikit.tuichat.redenvelope.dialog.RedEnvelopeSendConfirmDialog
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -30,6 +32,9 @@ class RedEnvelopeSendActivityTest {
         StandInServer.reset()
         ChatTest.login("13800000001")
     }
+
+    @After
+    fun end() = AppRun.processEnd()
 
     private fun open(memberCount: Int): RedEnvelopeSendActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), RedEnvelopeSendActivity::class.java)

@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.tasks
 
 import com.gallerel.lib_base.utils.FileUtils
 import com.google.gson.JsonParser
+import com.norvovia.AppRun
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -80,7 +81,10 @@ class SendBigVideoTaskQueueTest {
     }
 
     @After
-    fun tearDown() = EventBus.getDefault().unregister(subscriber)
+    fun tearDown() {
+        EventBus.getDefault().unregister(subscriber)
+        AppRun.processEnd()
+    }
 
     /** The placeholder the chat page shows for a picked video of [size] bytes. */
     private fun placeholder(size: Long): SendBigVideoMessageBean {

@@ -27,6 +27,7 @@ import com.tencent.qcloud.tuikit.tuichat.databinding.ChatItemShopOrderBinding
 import com.tencent.qcloud.tuikit.tuichat.databinding.ChatItemSimpleSigninDayBinding
 import com.tencent.qcloud.tuikit.tuichat.databinding.ChatItemStartLiveMessageBinding
 import com.tencent.qcloud.tuikit.tuichat.databinding.MessageAdapterShareCardLiveLinkBinding
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -70,6 +71,9 @@ class MessageCardsTest {
         list = chat.requireViewById(R.id.chat_message_layout)
         (list.adapter as MessageAdapter).setDataSource(beans)
     }
+
+    @After
+    fun end() = AppRun.processEnd()
 
     private fun row(i: Int) = AppRun.row(list, i)
     private fun View.byId(name: String): View = findViewById<View>(resources.getIdentifier(name, "id", context.packageName))!!
