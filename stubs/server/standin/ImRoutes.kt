@@ -349,10 +349,11 @@ internal fun Server.imRoutes() {
     }
     get("/api/v1/sign/user_sign_info") { signInfo() }
     post("/api/v1/sign/user_sign") {
-        need(LocalDateTime.now().isBefore(store.signInEnd), "签到活动已结束")
-        need(store.signDates.getOrPut(me.userId) { mutableSetOf() }.add(LocalDate.now()), "今天已经签到过了")
+        // a sign-in is made only while the window is open and not yet today; otherwise the info as it stands
+        // (todaySign true when signed already, activeFlag "2" after the end), which the app's callers show
+        val signs = LocalDateTime.now().isBefore(store.signInEnd) && store.signDates.getOrPut(me.userId) { mutableSetOf() }.add(LocalDate.now())
         // todaySign false: the sign-in was not made before this call (its callers show "signed just now" for it)
-        signInfo() + ("todaySign" to false)
+        if (signs) signInfo() + ("todaySign" to false) else signInfo()
     }
     post("/api/v1/group_note/user_join") {
         val note = store.groupNotes.firstOrNull { it.relId == s("relId") } ?: throw Fail("团购不存在")

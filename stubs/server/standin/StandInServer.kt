@@ -49,6 +49,12 @@ object StandInServer {
     @Suppress("UNCHECKED_CAST")
     fun reports(): List<String> = control().apply("reports") as List<String>
 
+    /** Ends the day's sign-in window now, as the backend does at its end time. */
+    @JvmStatic
+    fun endSignIn() {
+        control().apply("endSignIn")
+    }
+
     // Kept in the system properties so that every class loader (Robolectric makes its own) finds the one server.
     @Suppress("UNCHECKED_CAST")
     private fun control(): Function<String, Any?> = synchronized(System.getProperties()) {
@@ -130,6 +136,7 @@ class Server : Function<String, Any?> {
             command == "reset" -> { store = Store.load(); null }
             command.startsWith("sms:") -> store.smsCodes[command.removePrefix("sms:")]?.first
             command == "reports" -> ArrayList(store.logs)
+            command == "endSignIn" -> { store.signInEnd = java.time.LocalDateTime.now(); null }
             else -> null
         }
     }

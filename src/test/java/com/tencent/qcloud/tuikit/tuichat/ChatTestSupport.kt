@@ -3,7 +3,9 @@ package com.tencent.qcloud.tuikit.tuichat
 import android.os.Looper
 import com.gallerel.lib_base.bean.SignShowBean
 import com.gallerel.lib_base.bean.UserBean
+import com.gallerel.lib_base.config.GalleRelConfig
 import com.gallerel.lib_base.utils.GalleRelSPUtils
+import com.gallerel.lib_base.utils.GsonUtils
 import com.gallerel.lib_base.utils.Tencent
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -16,6 +18,7 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
+import com.tencent.mmkv.MMKV
 import com.vellevik.lib_base.base.UserInfoUtils
 import com.vellevik.lib_base.bean.UserInfo
 import java.time.Duration
@@ -108,9 +111,11 @@ object ChatTest {
         waitUntil { done }
     }
 
-    /** The sign-in window the IM pushes into the app's store (GalleRelSPUtils reads it once, so it is set there too). */
+    /** The sign-in window as the kit keeps it (MMKV's SIGNTIME, the bean's JSON), read anew as a new process reads it. */
     fun setSignShowBean(bean: SignShowBean) {
-        GalleRelSPUtils::class.java.getDeclaredField("mSignShowBean").apply { isAccessible = true }.set(null, bean)
+        MMKV.defaultMMKV().encode(GalleRelConfig.SIGNTIME, GsonUtils.toJson(bean))
+        // a new process starts with GalleRelSPUtils' cache empty (an earlier test's process filled it)
+        GalleRelSPUtils::class.java.getDeclaredField("mSignShowBean").apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper (and its clock) until [cond] holds; network calls finish on their own threads. */

@@ -5,13 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import com.drake.brv.utils.models
-import com.norvovia.AppRun.tappable
+import com.norvovia.AppRun
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.imsdk.v2.getMessage
+import com.tencent.qcloud.tuikit.KitRun
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
 import com.tencent.qcloud.tuikit.tuichat.R
@@ -89,8 +90,8 @@ class ImageVideoChatSearchActivityTest {
         assertEquals(listOf(month(lastMonth), month(V2TIMManager.getInstance().serverTime)), models.filterIsInstance<ImageVideoHeaderBean>().map { it.title })
         assertEquals(ImageVideoHeaderBean(month(lastMonth), true), models[0])
         // pictures only: each month's header once, before its pictures
-        tappable(page.mViewBinding.llChoice).performClick()
-        tappable(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_image)!!).performClick()
+        KitRun.click(page.mViewBinding.llChoice)
+        KitRun.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_image)!!)
         ChatTest.waitUntil { page.mViewBinding.recyclerView.models!!.none { it is TUIMessageBean && it !is ImageMessageBean } }
         val pictures = page.mViewBinding.recyclerView.models!!
         assertEquals(listOf(month(lastMonth), month(V2TIMManager.getInstance().serverTime)), pictures.filterIsInstance<ImageVideoHeaderBean>().map { it.title })
@@ -99,19 +100,21 @@ class ImageVideoChatSearchActivityTest {
 
     @Test
     fun selectsAtMostNineAndDeletesTheSelection() {
-        tappable(page.mViewBinding.tvChoice).performClick()
-        val items = page.mViewBinding.recyclerView.models!!.filterIsInstance<TUIMessageBean>()
-        val vm = page.mViewModel
-        items.take(10).forEach { vm.setSelectItem(it) }
-        assertEquals(9, vm.selectDataList.size)
+        KitRun.click(page.mViewBinding.tvChoice)
+        val list = page.mViewBinding.recyclerView
+        val cells = list.models!!.indices.filter { list.models!![it] is TUIMessageBean }
+        // the select mark of the i-th picture or video, tapped as a person taps it
+        fun mark(i: Int) = KitRun.click(AppRun.row(list, cells[i]).findViewById<View>(R.id.iv_select)!!)
+        (0 until 10).forEach { mark(it) }
+        assertEquals(9, page.mViewModel.selectDataList.size)
         ChatTest.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(page.getString(com.gallerel.lib_res.R.string.base_select_up_to_9_sheets), ShadowToast.getTextOfLatestToast())
-        vm.selectDataList.clear()
-        items.take(2).forEach { vm.setSelectItem(it) }
-        tappable(page.mViewBinding.ivDel).performClick()
+        // taking 7 marks off again leaves 2 selected
+        (0 until 7).forEach { mark(it) }
+        KitRun.click(page.mViewBinding.ivDel)
         fun sure(v: View): Button? = if (v is Button && v.text == page.getString(com.tencent.qcloud.tuicore.R.string.sure)) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { sure(g.getChildAt(it)) } }
-        tappable(sure(ShadowDialog.getLatestDialog().window!!.decorView)!!).performClick()
+        KitRun.click(sure(ShadowDialog.getLatestDialog().window!!.decorView)!!)
         ChatTest.waitUntil { page.mViewBinding.recyclerView.models!!.filterIsInstance<TUIMessageBean>().size == 10 }
         // and they are gone from the group's history
         page.mViewBinding.pageRefreshLayout.refresh()

@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gallerel.lib_base.widget.AgentWebActivity
 import com.norvovia.AppRun
-import com.norvovia.AppRun.tappable
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuikit.KitRun
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.ChatTest
 import com.tencent.qcloud.tuikit.tuichat.R
@@ -35,9 +35,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
-/** F12: the app's four message cards in the chat list, each from a custom message of its kind. */
+/** F12: the app's four message cards in the chat list, each from a custom message of its kind (and a sign-in card that has ended). */
 @RunWith(RobolectricTestRunner::class)
 class MessageCardsTest {
     private lateinit var chat: TUIGroupChatActivity
@@ -59,7 +60,8 @@ class MessageCardsTest {
             ShareLiveMessageBean() to """{"businessID":"zbLinkShare","shareTitle":"春季养肝讲座","shareDesc":"今晚7点半","link":"https://live.example/m/0/800569813"}""",
             ShopOrderMessageBean() to """{"businessID":"order","orderId":"o100","fUserId":"20002","fUserName":"李晓","followId":"30001","followName":"张医生","orderTime":"2025-06-01 20:00:00","orderStatus":"待核销","payAmountYuan":"99.00"}""",
             StartLiveMessageBean() to """{"businessID":"start_live","data":{"tpId":"800569813","tpName":"春季养肝讲座","link":"https://live.example/m/0/800569813"}}""",
-            SimpleSigningMessageBean() to """{"businessID":"sign","signInTime":${now - 60},"signInEndTime":${now + 3600}}"""
+            SimpleSigningMessageBean() to """{"businessID":"sign","signInTime":${now - 60},"signInEndTime":${now + 3600}}""",
+            SimpleSigningMessageBean() to """{"businessID":"sign","signInTime":${now - 120},"signInEndTime":${now - 60}}"""
         ).map { (bean, json) ->
             val message = V2TIMManager.getMessageManager().createCustomMessage(json.toByteArray())
             bean.apply { setCommonAttribute(message); onProcessMessage(message) } as TUIMessageBean
@@ -73,6 +75,14 @@ class MessageCardsTest {
 
     private fun row(i: Int) = AppRun.row(list, i)
     private fun View.byId(name: String): View = findViewById<View>(resources.getIdentifier(name, "id", context.packageName))!!
+    private fun signCard(i: Int) = ChatItemSimpleSigninDayBinding.bind(row(i).byId("chat_item_simple_sign_in_root"))
+
+    /** Taps the sign-in card's button and opens the details page it starts, once its loading dialog is gone. */
+    private fun sign(i: Int): SimpleSigningDetailsActivity {
+        KitRun.click(signCard(i).tvSignBtn)
+        ChatTest.waitUntil { shadowOf(chat).peekNextStartedActivity() != null && ShadowDialog.getLatestDialog()?.isShowing != true }
+        return AppRun.next() as SimpleSigningDetailsActivity
+    }
 
     @Test
     fun eachCardShowsItsMessageAndItsTapsGoWhereTheyShould() {
@@ -83,15 +93,29 @@ class MessageCardsTest {
         assertEquals(View.GONE, order.itemWriteOffTime.visibility)
         val live = ChatItemStartLiveMessageBinding.bind(row(2).byId("ll_layout"))
         assertEquals("春季养肝讲座", live.tvContent.text.toString())
-        tappable(live.llLayout).performClick()
+        KitRun.click(live.llLayout)
         val web = shadowOf(chat).nextStartedActivity
         assertEquals(AgentWebActivity::class.java.name, web.component!!.className)
         assertEquals("https://live.example/m/0/800569813", web.getStringExtra("webUrl"))
-        val sign = ChatItemSimpleSigninDayBinding.bind(row(3).byId("chat_item_simple_sign_in_root"))
-        assertEquals("今日签到已开启", sign.tvContent.text.toString())
-        tappable(sign.tvSignBtn).performClick()
-        ChatTest.waitUntil { shadowOf(chat).peekNextStartedActivity() != null }
-        assertEquals(SimpleSigningDetailsActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+        assertEquals("今日签到已开启", signCard(3).tvContent.text.toString())
+    }
+
+    @Test
+    fun aSecondSignInTodayShowsSignedInToday() {
+        val first = sign(3)
+        assertEquals("签到成功", first.mViewBinding.tvContent.text.toString())
+        KitRun.click(first.mViewBinding.tvBtn)
+        assertEquals("今日已签到", sign(3).mViewBinding.tvContent.text.toString())
+    }
+
+    @Test
+    fun anEndedCardShowsTheTimeOut() {
+        assertEquals("今日签到已结束", signCard(4).tvContent.text.toString())
+        assertEquals("签到结果", signCard(4).tvSignBtn.text.toString())
+        StandInServer.endSignIn()
+        val details = sign(4)
+        assertEquals("签到已截止", details.mViewBinding.tvContent.text.toString())
+        assertEquals("今日签到已结束，明天再来吧", details.mViewBinding.tvContinuous.text.toString())
     }
 
     @Test
