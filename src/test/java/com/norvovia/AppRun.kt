@@ -85,8 +85,8 @@ object AppRun {
      * The end of the test's process (each test class calls it @After): its screens stop, and what a new process
      * starts without is put back in the singletons Robolectric keeps for the whole run: ProcessLifecycleOwner's
      * lifecycle (fresh, with no observers), its counters and pending pause, the initializers androidx.startup ran,
-     * and the badge helper's brand check and last count. The next test's APP.onCreate then registers on a
-     * lifecycle that has not started.
+     * the badge helper's brand check and last count, and the sign-in window read from the store. The next test's
+     * APP.onCreate then registers on a lifecycle that has not started.
      */
     fun processEnd() {
         closeScreens()
@@ -105,6 +105,7 @@ object AppRun {
         isHonor.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(isHonor, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
         isHonor.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(isHonor, { check.invoke(null) })
         badge.getDeclaredField("mUnreadCount").apply { isAccessible = true }.setLong(null, -1)
+        GalleRelSPUtils::class.java.getDeclaredField("mSignShowBean").apply { isAccessible = true }.set(null, null)
     }
 
     /** The person presses Home: the app's screens stop, and ProcessLifecycleOwner sees it leave 700 ms later. */

@@ -111,11 +111,9 @@ object ChatTest {
         waitUntil { done }
     }
 
-    /** The sign-in window as the kit keeps it (MMKV's SIGNTIME, the bean's JSON), read anew as a new process reads it. */
+    /** The sign-in window as the kit keeps it (MMKV's SIGNTIME, the bean's JSON), which the app reads on first use in its process. */
     fun setSignShowBean(bean: SignShowBean) {
         MMKV.defaultMMKV().encode(GalleRelConfig.SIGNTIME, GsonUtils.toJson(bean))
-        // a new process starts with GalleRelSPUtils' cache empty (an earlier test's process filled it)
-        GalleRelSPUtils::class.java.getDeclaredField("mSignShowBean").apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper (and its clock) until [cond] holds; network calls finish on their own threads. */
