@@ -2,7 +2,8 @@
 // com/tencent/qcloud/tuikit/tuichat/api/ChatApi.kt and tuicontact/api/ContactApi.kt call it: app login for
 // the IM, accounts, followers, groups and shared cards, the wallet (income, withdrawals), red packets split
 // among claimers, group solitaires, sign-ins, group-buy notes and object-storage credentials. Joins, shared
-// live cards and new solitaires go into the IM service the app's IM SDK stand-in uses (see im below).
+// live cards, new solitaires and the names of users who log in or join go into the IM service the app's IM
+// SDK stand-in uses (see im below).
 package standin
 
 import java.time.LocalDate
@@ -23,11 +24,14 @@ private fun Call.userSig(userId: String): String {
 
 /**
  * A call to the IM service, whose state the IM SDK stand-in (stubs/java/com/tencent/imsdk/v2/IMServer.java)
- * keeps in the system properties: "invite" [inviter, groupId, userId...], "send" [from, toUserId, groupId, json].
+ * keeps in the system properties: "invite" [inviter, groupId, userId...], "send" [from, toUserId, groupId, json],
+ * "profile" [userId, nickName, avatarUrl] (the backend imports each account with its name and avatar).
+ * The app logs in here before it touches the IM, so the first call may start the IM service (IMServer.shared).
  */
 @Suppress("UNCHECKED_CAST")
 private fun im(call: String, vararg args: String) {
-    val service = System.getProperties()["standin.im"] as BiFunction<String, List<String>, Int>? ?: throw Fail("IM 服务未启动")
+    val service = (System.getProperties()["standin.im"] ?: Class.forName("com.tencent.imsdk.v2.IMServer")
+        .getDeclaredMethod("shared").apply { isAccessible = true }.invoke(null)) as BiFunction<String, List<String>, Int>
     when (val code = service.apply(call, args.toList())) {
         0 -> return
         10010 -> throw Fail("群聊不存在")
@@ -114,6 +118,7 @@ private fun Call.checkSign() = need(header("sign") == cfg.openSignKey, "签名�
 internal fun Server.imRoutes() {
     // ---- IMApi
     post("/matrix-capi/c/login/app-login") {
+        im("profile", me.userId, me.nickName, me.avatarUrl)
         val employee = store.employees.firstOrNull { it.userId == me.userId }
         val zbId = employee?.zbId ?: store.followers.firstOrNull { it.userId == me.userId }?.zbId
         mapOf(
@@ -152,6 +157,7 @@ internal fun Server.imRoutes() {
         ids.forEach { need(store.user(it) != null, "用户不存在: $it") }
         val inviter = s("invitorUserId").ifEmpty { me.userId }
         im("invite", inviter, s("tencentGroupId"), *ids.toTypedArray())
+        ids.mapNotNull { store.user(it) }.forEach { im("profile", it.userId, it.nickName, it.avatarUrl) }
         val group = store.group(s("tencentGroupId"))
         if (group.members.isEmpty()) group.members.add(inviter)
         ids.filter { it !in group.members }.forEach { group.members.add(it) }
@@ -189,12 +195,7 @@ internal fun Server.imRoutes() {
     post("/imapi/v1/zb/send_order_msg") {
         need(s("orderId").isNotEmpty(), "订单号为空")
         need(list("groupIds").isNotEmpty() || list("userIds").isNotEmpty(), "请选择发送对象")
-        val id = store.nextId("msg")
-        store.messages.add(mapOf(
-            "type" to "order", "id" to id, "from" to me.userId, "zbId" to s("zbId"), "orderId" to s("orderId"),
-            "groupIds" to list("groupIds"), "userIds" to list("userIds")
-        ))
-        id
+        store.nextId("msg")
     }
 
     // ---- gallerel BaseApi: the server sends the live card itself unless the caller asks to send it
@@ -264,7 +265,6 @@ internal fun Server.imRoutes() {
             s("content").ifEmpty { "恭喜发财，大吉大利" }, if (toUser.isNotEmpty()) "0" else "1", Store.token().take(8), Store.now()
         )
         store.redPackets.add(rp)
-        store.messages.add(mapOf("type" to "redPacket", "from" to me.userId, "rid" to rp.id, "groupId" to group, "toUserId" to toUser))
         mapOf("id" to rp.id, "redmsgtip" to rp.redmsgtip)
     }
     post("/live-marketapi/api/v1/redpacket/getredpacketcheckguoke") {

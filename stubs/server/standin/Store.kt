@@ -120,7 +120,6 @@ class Store(
     @Transient val cosGrants = HashMap<String, Pair<String, Long>>()  // session token -> (object key, expiry)
     @Transient val cosObjects = HashMap<String, ByteArray>()
     @Transient val cosUploads = HashMap<String, Pair<String, java.util.TreeMap<Int, ByteArray>>>()
-    @Transient val messages = mutableListOf<Map<String, Any?>>() // what the server sent into chats
     @Transient val logs = mutableListOf<String>()                // sink and track reports
     @Transient val signDates = HashMap<String, MutableSet<LocalDate>>()
     @Transient val noteEnds = HashMap<String, LocalDateTime>()

@@ -4,15 +4,18 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.ListView
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
+import com.gallerel.lib_base.utils.GalleRelSPUtils
 import com.norvovia.AppRun
 import com.norvovia.AppRun.click
 import com.tencent.imsdk.v2.TencentGroupUtils
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuikit.tuichat.ChatTest
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.NewCreateGroupActivity
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragmentContainer
 import com.tencent.qcloud.tuikit.tuigroup.classicui.page.GroupMemberActivity
@@ -62,8 +65,16 @@ class ImGroupTest {
 
     @Test
     fun e2_e3_messagesTab_createAGroupOfTheRoomsFollowers() {
+        ChatTest.signIn("13800000002")  // 李晓 (20002) logs in on her phone and writes to 张医生 first
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("张医生好"), "20001", null, 0, false, null, null)
+        GalleRelSPUtils.clearUserBean()  // not on 张医生's phone
         val tab = messagesTab("13800000001", "20001")
-        assertTrue(tab.childFragmentManager.findFragmentById(R.id.fragment_container) is TUIConversationFragmentContainer)
+        val chats = tab.childFragmentManager.findFragmentById(R.id.fragment_container)!!
+        assertTrue(chats is TUIConversationFragmentContainer)
+        // the one-to-one chat is titled with the name the backend gave the IM for 20002
+        val titles = (chats.requireView() as ListView).adapter
+        AppRun.waitUntil("the conversations") { titles.count > 0 }
+        assertEquals("李晓", titles.getItem(0))
         val entries = menu(tab, 2)
         assertEquals(listOf("扫一扫", "发起群聊"), entries.map { AppRun.text(it) })
         click(entries[1])

@@ -54,7 +54,6 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         final String id;
         String nickName = "";
         String faceUrl = "";
-        String signature = "";
         final Map<String, String> friends = new LinkedHashMap<>();
         final Map<String, Conv> convs = new LinkedHashMap<>();
         final Set<String> hidden = new HashSet<>();
@@ -80,8 +79,6 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         String id;
         String type;
         String name = "";
-        String notification = "";
-        String introduction = "";
         String faceUrl = "";
         boolean allMuted;
         int addOpt;
@@ -178,16 +175,8 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         if (u != null) {
             info.setNickname(u.nickName);
             info.setFaceUrl(u.faceUrl);
-            info.setSelfSignature(u.signature);
         }
         return info;
-    }
-
-    synchronized void setProfile(String id, V2TIMUserFullInfo info) {
-        User u = user(id);
-        if (info.nickNameSet()) u.nickName = info.getNickName();
-        if (info.faceUrlSet()) u.faceUrl = info.getFaceUrl();
-        if (info.selfSignatureSet()) u.signature = info.getSelfSignature();
     }
 
     // ---- friends ----
@@ -299,8 +288,6 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         g.id = id;
         g.type = type;
         g.name = info.getGroupName();
-        g.notification = info.getNotification();
-        g.introduction = info.getIntroduction();
         g.faceUrl = info.getFaceUrl();
         g.allMuted = info.isAllMuted();
         g.customInfo = new HashMap<>(info.getCustomInfo());
@@ -332,8 +319,6 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
         info.setGroupID(g.id);
         info.setGroupType(g.type);
         info.setGroupName(g.name);
-        info.setNotification(g.notification);
-        info.setIntroduction(g.introduction);
         info.setFaceUrl(g.faceUrl);
         info.setAllMuted(g.allMuted);
         info.setGroupAddOpt(g.addOpt);
@@ -372,8 +357,7 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
     synchronized void setGroupInfo(String viewer, V2TIMGroupInfo info) {
         Group g = group(info.getGroupID());
         Member m = member(g, viewer);
-        int basic = V2TIMGroupInfo.SET_NAME | V2TIMGroupInfo.SET_NOTIFICATION | V2TIMGroupInfo.SET_INTRODUCTION
-                | V2TIMGroupInfo.SET_FACE;
+        int basic = V2TIMGroupInfo.SET_NAME | V2TIMGroupInfo.SET_FACE;
         boolean onlyBasic = (info.modified & ~basic) == 0;
         if (!isAdmin(m) && !(onlyBasic && V2TIMManager.GROUP_TYPE_WORK.equals(g.type))) {
             throw fail(ERR_GROUP_PERMISSION_DENIED, "only the owner or an admin may change this");
@@ -383,8 +367,6 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
             if (empty(info.getGroupName())) throw fail(ERR_INVALID_PARAMETERS, "empty group name");
             g.name = info.getGroupName();
         }
-        if ((f & V2TIMGroupInfo.SET_NOTIFICATION) != 0) g.notification = info.getNotification();
-        if ((f & V2TIMGroupInfo.SET_INTRODUCTION) != 0) g.introduction = info.getIntroduction();
         if ((f & V2TIMGroupInfo.SET_FACE) != 0) g.faceUrl = info.getFaceUrl();
         if ((f & V2TIMGroupInfo.SET_ALL_MUTED) != 0) g.allMuted = info.isAllMuted();
         if ((f & V2TIMGroupInfo.SET_ADD_OPT) != 0) g.addOpt = info.getGroupAddOpt();
@@ -669,7 +651,8 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
      * What the backend asks of the IM service, called by the stand-in server from any class loader:
      * "invite" [inviter, groupID, userID...] adds the users to the group (the inviter must be a member);
      * "send" [sender, receiver, groupID, data] sends a custom message holding data (UTF-8) from sender to
-     * receiver, or into the group when groupID is not empty. Returns 0, or the IM's error code.
+     * receiver, or into the group when groupID is not empty; "profile" [userID, nickName, faceUrl] imports
+     * the user's name and avatar. Returns 0, or the IM's error code.
      */
     @Override
     public synchronized Integer apply(String call, List<String> args) {
@@ -683,6 +666,11 @@ final class IMServer implements Serializable, BiFunction<String, List<String>, I
                             new CustomElement(args.get(3).getBytes(StandardCharsets.UTF_8), "", new byte[0]));
                     msg.getMessage().setMsgID(newId("msg_"));
                     send(args.get(0), msg, args.get(1), args.get(2), false);
+                    return 0;
+                case "profile":
+                    User u = user(args.get(0));
+                    u.nickName = args.get(1);
+                    u.faceUrl = args.get(2);
                     return 0;
                 default:
                     throw new IllegalArgumentException("no such call: " + call);

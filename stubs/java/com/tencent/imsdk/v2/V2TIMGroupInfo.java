@@ -10,15 +10,12 @@ public class V2TIMGroupInfo {
     public static final int V2TIM_GROUP_ADD_AUTH = 1;
     public static final int V2TIM_GROUP_ADD_ANY = 2;
 
-    static final int SET_NAME = 1, SET_NOTIFICATION = 2, SET_INTRODUCTION = 4, SET_FACE = 8,
-            SET_ALL_MUTED = 16, SET_ADD_OPT = 32, SET_CUSTOM = 64;
+    static final int SET_NAME = 1, SET_FACE = 8, SET_ALL_MUTED = 16, SET_ADD_OPT = 32, SET_CUSTOM = 64;
 
     int modified;
     private String groupID;
     private String groupType;
     private String groupName;
-    private String notification = "";
-    private String introduction = "";
     private String faceUrl = "";
     private boolean allMuted;
     private int groupAddOpt = V2TIM_GROUP_ADD_ANY;
@@ -49,24 +46,6 @@ public class V2TIMGroupInfo {
     public void setGroupName(String groupName) {
         this.groupName = groupName;
         modified |= SET_NAME;
-    }
-
-    public String getNotification() {
-        return notification;
-    }
-
-    public void setNotification(String notification) {
-        this.notification = notification;
-        modified |= SET_NOTIFICATION;
-    }
-
-    public String getIntroduction() {
-        return introduction;
-    }
-
-    public void setIntroduction(String introduction) {
-        this.introduction = introduction;
-        modified |= SET_INTRODUCTION;
     }
 
     public String getFaceUrl() {

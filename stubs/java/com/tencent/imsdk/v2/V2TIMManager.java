@@ -176,10 +176,6 @@ public class V2TIMManager {
         });
     }
 
-    public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
-        done(callback, () -> server().setProfile(self(), info));
-    }
-
     // ---- groups ----
 
     /** Joins a group open to all; for a group that wants approval the request is filed and succeeds. */

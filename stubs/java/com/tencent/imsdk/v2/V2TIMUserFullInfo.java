@@ -1,11 +1,9 @@
-// Stand-in for Tencent IM SDK's V2TIMUserFullInfo (not served): a user's profile, or the fields to
-// change in setSelfInfo (only the fields set on it are changed).
+// Stand-in for Tencent IM SDK's V2TIMUserFullInfo (not served): a user's profile.
 package com.tencent.imsdk.v2;
 
 public class V2TIMUserFullInfo {
     private String nickName;
     private String faceUrl;
-    private String selfSignature;
 
     public String getNickName() {
         return nickName == null ? "" : nickName;
@@ -21,25 +19,5 @@ public class V2TIMUserFullInfo {
 
     public void setFaceUrl(String faceUrl) {
         this.faceUrl = faceUrl;
-    }
-
-    public String getSelfSignature() {
-        return selfSignature == null ? "" : selfSignature;
-    }
-
-    public void setSelfSignature(String selfSignature) {
-        this.selfSignature = selfSignature;
-    }
-
-    boolean nickNameSet() {
-        return nickName != null;
-    }
-
-    boolean faceUrlSet() {
-        return faceUrl != null;
-    }
-
-    boolean selfSignatureSet() {
-        return selfSignature != null;
     }
 }

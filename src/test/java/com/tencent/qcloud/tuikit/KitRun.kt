@@ -10,9 +10,9 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUIConfig
+import com.tencent.qcloud.tuikit.tuichat.ChatTest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,12 +38,8 @@ object KitRun {
         idle()
     }
 
-    /** Logs [userId] in to the IM stand-in with [nickName] as profile name. */
-    fun login(userId: String, nickName: String? = null) {
-        V2TIMManager.getInstance().login(userId, "sig", null)
-        if (nickName != null) V2TIMManager.getInstance().setSelfInfo(V2TIMUserFullInfo().apply { setNickname(nickName) }, null)
-        idle()
-    }
+    /** Logs the seed.json user with [phone] in as the app does (app-login, then the app's IM login). */
+    fun login(phone: String) = ChatTest.signIn(phone)
 
     /** A new group owned by the login user with [members]; returns its ID. */
     fun group(vararg members: String): String {

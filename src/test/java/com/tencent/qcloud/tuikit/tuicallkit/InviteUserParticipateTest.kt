@@ -22,32 +22,32 @@ class InviteUserParticipateTest {
     @Test
     fun f13_pickMembersAndSearchFromTheTopRow() {
         val app = KitRun.start()
-        KitRun.login("f13_amy", "Amy")
-        KitRun.login("f13_wang", "王芳")
-        KitRun.login("f13_li", "李晓")
-        val group = KitRun.group("f13_wang", "f13_amy")
+        KitRun.login("13800000005")  // Amy (20005)
+        KitRun.login("13800000004")  // 王芳 (20004)
+        KitRun.login("13800000002")  // 李晓 (20002)
+        val group = KitRun.group("20004", "20005")
         val page = KitRun.open(InviteUserParticipateActivity::class.java,
             Intent(app, InviteUserParticipateActivity::class.java).putExtra("groupId", group))
         val members = page.requireViewById<RecyclerView>(R.id.recyclerView)
         val top = page.requireViewById<RecyclerView>(R.id.topRecyclerView)
         fun ids() = members.models!!.map { (it as ContactItemBean).id }
         fun footer() = TuicallkitInviteUserParticipateItemTopFooterBinding.bind(top.findViewHolderForAdapterPosition(top.adapter!!.itemCount - 1)!!.itemView)
-        assertEquals(listOf("f13_amy", "f13_li", "f13_wang"), ids())
+        assertEquals(listOf("20005", "20002", "20004"), ids())
         assertEquals(View.VISIBLE, footer().ivIcon.visibility)
 
         KitRun.click(members.findViewHolderForAdapterPosition(2)!!.itemView)
-        assertEquals(listOf(InviteUserParticipateItemBean("f13_wang", "")), top.models)
+        assertEquals(listOf(InviteUserParticipateItemBean("20004", "")), top.models)
         assertEquals(View.GONE, footer().ivIcon.visibility)
 
         footer().etInputView.setText(" A ")
         KitRun.idle()
-        assertEquals(listOf("f13_amy"), ids())
+        assertEquals(listOf("20005"), ids())
         footer().etInputView.setText("")
         KitRun.idle()
         assertEquals(3, ids().size)
 
         KitRun.click(page.requireViewById(R.id.btnOk))
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
-        assertEquals(arrayListOf("f13_wang"), shadowOf(page).resultIntent.getStringArrayListExtra("userIdList"))
+        assertEquals(arrayListOf("20004"), shadowOf(page).resultIntent.getStringArrayListExtra("userIdList"))
     }
 }

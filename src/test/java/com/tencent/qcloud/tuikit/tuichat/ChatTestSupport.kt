@@ -29,7 +29,8 @@ import standin.StandInServer
 
 /**
  * On a fresh device ([AppRun.freshDevice]), logs a seed.json user in as the app does: SMS login on the
- * portal (app token), the IM app-login (user bean and user sig), then the IM stand-in with that sig.
+ * portal (app token), the IM app-login (user bean and user sig; the server imports the user's name into
+ * the IM), then the IM stand-in with that sig.
  */
 object ChatTest {
     const val GROUP = "@TGS#1001A"          // seed.json: owner 20001, members 20002 and 20004
@@ -47,6 +48,11 @@ object ChatTest {
 
     fun login(phone: String): UserBean {
         AppRun.freshDevice()
+        return signIn(phone)
+    }
+
+    /** [login] on the device as it is, e.g. to switch the user within a test. */
+    fun signIn(phone: String): UserBean {
         post("https://portal.example/api/v1/auth/get_phone_login_smscode", """{"phone":"$phone"}""")
         val login = post(
             "https://portal.example/api/v1/auth/verify_code_login",

@@ -29,9 +29,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** F9: history search pages, each opened by the Intent its own code reads, on the IM stand-in. */
+/** F9: history search pages, each opened by the Intent its own code reads, on the IM stand-in; each test makes its own group. */
 @RunWith(RobolectricTestRunner::class)
 class HistorySearchTest {
+    private val LI = "13800000002"    // 李晓 (20002)
+    private val WANG = "13800000004"  // 王芳 (20004)
     private lateinit var app: Application
 
     @Before
@@ -49,13 +51,12 @@ class HistorySearchTest {
 
     @Test
     fun f9_calendarOpensTheChatAtTheDaysFirstMessage() {
-        KitRun.login("f9c_wang", "王芳")
-        KitRun.login("f9c_li", "李晓")
-        val group = KitRun.group("f9c_wang")
+        KitRun.login(LI)
+        val group = KitRun.group("20004")
         val first = KitRun.text(group, "早上好")
-        KitRun.login("f9c_wang")
+        KitRun.login(WANG)
         KitRun.text(group, "你好")
-        KitRun.login("f9c_li")
+        KitRun.login(LI)
 
         val page = KitRun.open(CalendarSearchRecordsActivity::class.java, Intent(app, CalendarSearchRecordsActivity::class.java)
             .putExtra("search_data_id", group).putExtra("search_data_isGroup", true))
@@ -75,32 +76,32 @@ class HistorySearchTest {
 
     @Test
     fun f9_memberSearchLeadsToThatMembersMessages() {
-        KitRun.login("f9m_amy", "Amy")
-        KitRun.login("f9m_wang", "王芳")
-        KitRun.login("f9m_li", "李晓")
-        val group = KitRun.group("f9m_wang", "f9m_amy")
-        KitRun.nameCard(group, "f9m_li", "李医生")
+        KitRun.login("13800000005")  // Amy (20005)
+        KitRun.login(WANG)
+        KitRun.login(LI)
+        val group = KitRun.group("20004", "20005")
+        KitRun.nameCard(group, "20002", "李医生")
         KitRun.text(group, "李的消息")
-        KitRun.login("f9m_wang")
+        KitRun.login(WANG)
         val wangsFirst = KitRun.text(group, "王的第一条")
         KitRun.text(group, "王的第二条")
-        KitRun.login("f9m_li")
+        KitRun.login(LI)
 
         val page = KitRun.open(GroupMemberSearchActivity::class.java,
             Intent(app, GroupMemberSearchActivity::class.java).putExtra("search_data_id", group))
         val members = page.requireViewById<RecyclerView>(R.id.contact_member_list)
         // sorted by index letter: Amy (A), 李医生 (L, by pinyin), 王芳 (W)
-        assertEquals(listOf("f9m_amy", "f9m_li", "f9m_wang"), members.models!!.map { (it as ContactItemBean).id })
+        assertEquals(listOf("20005", "20002", "20004"), members.models!!.map { (it as ContactItemBean).id })
 
         KitRun.click(page.requireViewById(R.id.ll_search_btn))
         page.requireViewById<EditText>(R.id.search_edit).setText("王")
         KitRun.idle()
         val results = page.requireViewById<RecyclerView>(R.id.recycler_view)
-        assertEquals(listOf("f9m_wang"), results.models!!.map { (it as ContactItemBean).id })
+        assertEquals(listOf("20004"), results.models!!.map { (it as ContactItemBean).id })
         KitRun.click(row(results, 0))
 
         val history = shadowOf(app).nextStartedActivity
-        assertEquals("f9m_wang", history.getStringExtra("search_user_id"))
+        assertEquals("20004", history.getStringExtra("search_user_id"))
         val historyPage = KitRun.open(GroupMemberChatHistoryActivity::class.java, history)
         val found = historyPage.requireViewById<RecyclerView>(R.id.recycler_view).models!!.map { it as SearchDataBean }
         assertEquals(listOf("王的第二条", "王的第一条"), found.map { it.subTitle })
@@ -118,13 +119,12 @@ class HistorySearchTest {
 
     @Test
     fun f9_chatHistoryLoadsTwentyAPage() {
-        KitRun.login("f9p_li")
-        KitRun.login("f9p_wang")
-        val group = KitRun.group("f9p_li")
+        KitRun.login(WANG)
+        val group = KitRun.group("20002")
         repeat(21) { KitRun.text(group, "第${it + 1}条") }
-        KitRun.login("f9p_li")
+        KitRun.login(LI)
         val page = KitRun.open(GroupMemberChatHistoryActivity::class.java, Intent(app, GroupMemberChatHistoryActivity::class.java)
-            .putExtra("search_data_id", group).putExtra("search_user_id", "f9p_wang").putExtra("name_card_map", HashMap<String, String>()))
+            .putExtra("search_data_id", group).putExtra("search_user_id", "20004").putExtra("name_card_map", HashMap<String, String>()))
         val list = page.requireViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(20, list.models!!.size)
         page.requireViewById<PageRefreshLayout>(R.id.page_refresh_layout).autoLoadMore()
@@ -135,14 +135,13 @@ class HistorySearchTest {
 
     @Test
     fun searchChatViewModel_dropsGroupNoteCardsAndTitlesByNameCard() {
-        KitRun.login("f9s_li")
-        KitRun.login("f9s_wang")
-        val group = KitRun.group("f9s_li")
-        KitRun.nameCard(group, "f9s_wang", "水果店王老板")
+        KitRun.login(WANG)
+        val group = KitRun.group("20002")
+        KitRun.nameCard(group, "20004", "水果店王老板")
         val manager = V2TIMManager.getMessageManager()
         KitRun.send(group, manager.createCustomMessage("""{"businessID":"vzan_group_note","title":"水果团购"}""".toByteArray(), "水果团购", null))
         KitRun.text(group, "水果到了")
-        KitRun.login("f9s_li")
+        KitRun.login(LI)
 
         val model = SearchChatViewModel()
         model.getGroupMemberList(group, 0)
@@ -156,7 +155,7 @@ class HistorySearchTest {
 
     @Test
     fun searchChatViewModel_flagsAGroupThatIsGone() {
-        KitRun.login("f9s_li")
+        KitRun.login(LI)
         val model = SearchChatViewModel()
         model.getGroupMemberList("no-such-group", 0)
         KitRun.idle()
