@@ -12,7 +12,6 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUIConfig
-import com.tencent.qcloud.tuikit.tuichat.ChatTest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,9 +36,6 @@ object KitRun {
         com.norvovia.AppRun.tappable(view).performClick()
         idle()
     }
-
-    /** Logs the seed.json user with [phone] in as the app does (app-login, then the app's IM login). */
-    fun login(phone: String) = ChatTest.signIn(phone)
 
     /** A new group owned by the login user with [members]; returns its ID. */
     fun group(vararg members: String): String {

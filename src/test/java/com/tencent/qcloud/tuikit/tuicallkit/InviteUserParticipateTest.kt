@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.norvovia.AppRun
 import com.tencent.qcloud.tuikit.KitRun
+import com.tencent.qcloud.tuikit.tuichat.ChatTest
 import com.tencent.qcloud.tuikit.tuicallkit.databinding.TuicallkitInviteUserParticipateItemTopFooterBinding
 import com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.InviteUserParticipateActivity
 import com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.InviteUserParticipateItemBean
@@ -27,9 +28,9 @@ class InviteUserParticipateTest {
     @Test
     fun f13_pickMembersAndSearchFromTheTopRow() {
         val app = KitRun.start()
-        KitRun.login("13800000005")  // Amy (20005)
-        KitRun.login("13800000004")  // 王芳 (20004)
-        KitRun.login("13800000002")  // 李晓 (20002)
+        ChatTest.signIn("13800000005")  // Amy (20005)
+        ChatTest.signIn("13800000004")  // 王芳 (20004)
+        ChatTest.signIn("13800000002")  // 李晓 (20002)
         val group = KitRun.group("20004", "20005")
         val page = KitRun.open(InviteUserParticipateActivity::class.java,
             Intent(app, InviteUserParticipateActivity::class.java).putExtra("groupId", group))

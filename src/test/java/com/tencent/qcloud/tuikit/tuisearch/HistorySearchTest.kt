@@ -13,6 +13,7 @@ import com.gallerel.lib_base.bean.HotelMonthBean
 import com.norvovia.AppRun
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.KitRun
+import com.tencent.qcloud.tuikit.tuichat.ChatTest
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.tencent.qcloud.tuikit.tuisearch.bean.MessageInfo
@@ -56,12 +57,12 @@ class HistorySearchTest {
 
     @Test
     fun f9_calendarOpensTheChatAtTheDaysFirstMessage() {
-        KitRun.login(LI)
+        ChatTest.signIn(LI)
         val group = KitRun.group("20004")
         val first = KitRun.text(group, "早上好")
-        KitRun.login(WANG)
+        ChatTest.signIn(WANG)
         KitRun.text(group, "你好")
-        KitRun.login(LI)
+        ChatTest.signIn(LI)
 
         val page = KitRun.open(CalendarSearchRecordsActivity::class.java, Intent(app, CalendarSearchRecordsActivity::class.java)
             .putExtra("search_data_id", group).putExtra("search_data_isGroup", true))
@@ -81,16 +82,16 @@ class HistorySearchTest {
 
     @Test
     fun f9_memberSearchLeadsToThatMembersMessages() {
-        KitRun.login("13800000005")  // Amy (20005)
-        KitRun.login(WANG)
-        KitRun.login(LI)
+        ChatTest.signIn("13800000005")  // Amy (20005)
+        ChatTest.signIn(WANG)
+        ChatTest.signIn(LI)
         val group = KitRun.group("20004", "20005")
         KitRun.nameCard(group, "20002", "李医生")
         KitRun.text(group, "李的消息")
-        KitRun.login(WANG)
+        ChatTest.signIn(WANG)
         val wangsFirst = KitRun.text(group, "王的第一条")
         KitRun.text(group, "王的第二条")
-        KitRun.login(LI)
+        ChatTest.signIn(LI)
 
         val page = KitRun.open(GroupMemberSearchActivity::class.java,
             Intent(app, GroupMemberSearchActivity::class.java).putExtra("search_data_id", group))
@@ -124,10 +125,10 @@ class HistorySearchTest {
 
     @Test
     fun f9_chatHistoryLoadsTwentyAPage() {
-        KitRun.login(WANG)
+        ChatTest.signIn(WANG)
         val group = KitRun.group("20002")
         repeat(21) { KitRun.text(group, "第${it + 1}条") }
-        KitRun.login(LI)
+        ChatTest.signIn(LI)
         val page = KitRun.open(GroupMemberChatHistoryActivity::class.java, Intent(app, GroupMemberChatHistoryActivity::class.java)
             .putExtra("search_data_id", group).putExtra("search_user_id", "20004").putExtra("name_card_map", HashMap<String, String>()))
         val list = page.requireViewById<RecyclerView>(R.id.recycler_view)
@@ -140,13 +141,13 @@ class HistorySearchTest {
 
     @Test
     fun searchChatViewModel_dropsGroupNoteCardsAndTitlesByNameCard() {
-        KitRun.login(WANG)
+        ChatTest.signIn(WANG)
         val group = KitRun.group("20002")
         KitRun.nameCard(group, "20004", "水果店王老板")
         val manager = V2TIMManager.getMessageManager()
         KitRun.send(group, manager.createCustomMessage("""{"businessID":"vzan_group_note","title":"水果团购"}""".toByteArray(), "水果团购", null))
         KitRun.text(group, "水果到了")
-        KitRun.login(LI)
+        ChatTest.signIn(LI)
 
         val model = SearchChatViewModel()
         model.getGroupMemberList(group, 0)
@@ -160,7 +161,7 @@ class HistorySearchTest {
 
     @Test
     fun searchChatViewModel_flagsAGroupThatIsGone() {
-        KitRun.login(LI)
+        ChatTest.signIn(LI)
         val model = SearchChatViewModel()
         model.getGroupMemberList("no-such-group", 0)
         KitRun.idle()
