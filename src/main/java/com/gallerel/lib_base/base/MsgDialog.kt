@@ -103,6 +103,7 @@ class MsgDialog(
                 act.lifecycle.addObserver(dialog)
             }
             dialog.setOnDismissListener {
+                (act as? FragmentActivity)?.lifecycle?.removeObserver(dialog)
                 if (act.isFinishing.not()) {
                     onDismiss()
                 }
