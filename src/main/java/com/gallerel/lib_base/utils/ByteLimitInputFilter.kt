@@ -51,13 +51,16 @@ class ByteLimitInputFilter(private val maxBytes: Int) : InputFilter {
             }
 
             // 逐个字符检查处理
-            for (i in start until end) {
-                val char = source[i].toString()
+            var i = start
+            while (i < end) {
+                val len = if (Character.isHighSurrogate(source[i]) && i + 1 < end && Character.isLowSurrogate(source[i + 1])) 2 else 1
+                val char = source.subSequence(i, i + len).toString()
                 val charBytes = char.toByteArray(Charset.forName("UTF-8"))
                 val charByteCount = charBytes.size
 
                 if (remainingBytes >= charByteCount) {
                     remainingBytes -= charByteCount
+                    i += len
                 } else {
                     // Stops at the first char that does not fit. Later chars are not tried, even
                     // if they are smaller.
