@@ -99,7 +99,7 @@ object DateBeanHelper {
     }
 
     fun monthDifference(startTime: Long, endTime: Long): Int {
-        val formatter = SimpleDateFormat("yyyy-MM", Locale.getDefault())
+        val formatter = SimpleDateFormat("yyyy-MM", Locale.US)
         val dateFrom = formatter.format( TimeUtils.getSecureTimestampMs(startTime))
         val dateTo = formatter.format(TimeUtils.getSecureTimestampMs(endTime))
         // Only year and month count, so 31 January to 1 February gives 1; an earlier end gives a
