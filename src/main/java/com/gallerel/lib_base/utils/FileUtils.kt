@@ -309,10 +309,15 @@ object FileUtils {
      */
     fun deleteFile(uri: Uri): Boolean {
         return try {
-            // toFile throws for any scheme other than file, which returns false; the result comes
-            // from deleteDocument, not from File.delete.
-            uri.toFile().delete()
-            DocumentsContract.deleteDocument(app.contentResolver, uri)
+            // File URIs are deleted on disk; document URIs go through their provider and other
+            // content URIs through the resolver.
+            if (uri.scheme == "file") {
+                uri.toFile().delete()
+            } else if (DocumentsContract.isDocumentUri(app, uri)) {
+                DocumentsContract.deleteDocument(app.contentResolver, uri)
+            } else {
+                app.contentResolver.delete(uri, null, null) > 0
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             false
