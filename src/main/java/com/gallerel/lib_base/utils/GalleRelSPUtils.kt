@@ -20,7 +20,8 @@ object GalleRelSPUtils {
     // Read once from MMKV when the object is first loaded
     private var mSignShowBean: SignShowBean? = getSignShowBean()
 
-    private var mConfigInfoBean: ConfigInfoBean? = getConfigBean()
+    private var mConfigInfoBean: ConfigInfoBean? =
+        if (TextUtils.isEmpty(MMKVUtil.get(GalleRelConfig.CONFIG, ""))) null else getConfigBean()
 
     @JvmStatic
     fun getUserId(): String {
