@@ -84,12 +84,12 @@ object TimeUtils {
 
         // The result is absolute, so argument order does not matter. A failed parse yields 0.
         return abs(
-            (if (cal2 != null && cal1 != null) {
+            Math.round((if (cal2 != null && cal1 != null) {
                 cal1.time - cal2.time
             } else {
                 null
             } ?: 0L)
-                    / (1000 * 3600 * 24) // 毫秒转换为天
+                    / (1000.0 * 3600 * 24)) // 毫秒转换为天
         )
     }
 
@@ -128,9 +128,12 @@ object TimeUtils {
         val tomorrow = today.clone()
         (tomorrow as Calendar).add(Calendar.DATE, 1)
 
-        // On 31 December a time on the next 1 January fails this year check, so it shows the full
-        // year instead of the tomorrow prefix.
-        return if (today.get(Calendar.YEAR) == todayCalendar.get(Calendar.YEAR)) {
+        // A time on tomorrow's date also enters this branch, so on 31 December the next 1 January
+        // still shows the tomorrow prefix.
+        return if (today.get(Calendar.YEAR) == todayCalendar.get(Calendar.YEAR) ||
+            (todayCalendar.get(Calendar.YEAR) == tomorrow.get(Calendar.YEAR) &&
+                    todayCalendar.get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR))
+        ) {
             val simpleDateFormat: SimpleDateFormat
             when {
                 today.get(Calendar.MONTH) == todayCalendar.get(Calendar.MONTH) &&
