@@ -71,13 +71,13 @@ class EngineImageFileCrop private constructor(private val options: UCrop.Options
          */
         val defaultOptions: UCrop.Options
             get() {
-                // Built anew on every access, so the output file name set here carries the time of
-                // that access.
+                // Built anew on every access; the output file name is left empty so that each crop
+                // gets its own timestamped name.
                 val options: UCrop.Options = UCrop.Options()
                 // Geben Sie den Pfadnamen des zugeschnittenen Bildes an
                 options.setCropOutputPathDir(FileUtils.privateFolderPicture)
                 // Geben Sie den Namen des zugeschnittenen Bildes an
-                options.setCropOutputFileName(cropOutputFileName)
+                options.setCropOutputFileName("")
                 // GIF und WebP werden ohne Zuschneiden direkt ausgegeben
                 options.setSkipCropMimeType(PictureMimeType.ofGIF(), PictureMimeType.ofWEBP())
                 options.isForbidCropGifWebp(true)
