@@ -29,8 +29,10 @@ object BaseCaringModeUtils {
      * imCaringMode.
      */
     fun init(app: Application) {
-        mCaringModeContext = BaseCaringModeContextWrapper(app,
-            if (isEnableSPSettingCaringMode(app)) IMCaringModeLargeFont else IMCaringModeStandard)
+        val size: IMCaringModeSize =
+            if (isEnableSPSettingCaringMode(app)) IMCaringModeLargeFont else IMCaringModeStandard
+        mIMCaringModeFlow.value = size
+        mCaringModeContext = BaseCaringModeContextWrapper(app, size)
     }
 
     /**
