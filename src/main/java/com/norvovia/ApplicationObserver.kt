@@ -21,6 +21,8 @@ import kotlinx.coroutines.launch
  */
 internal class ApplicationObserver : DefaultLifecycleObserver {
     private var mLastCopyValue: String? = null
+    // Set when no activity was open to show the privacy policy dialog; the next resume shows it.
+    private var mPrivacyPolicyPending = false
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -28,8 +30,9 @@ internal class ApplicationObserver : DefaultLifecycleObserver {
         if (!APP.isAuthorizationProtocol()) {
             CoroutineScope(Dispatchers.Main).launch {
                 delay(500)
-                // Requires a current activity to exist 500 ms after process creation.
-                PrivacyPolicyDialog(ActivityManager.currentActivity()!!).show()
+                // Shown if a current activity exists 500 ms after process creation, else on the next resume.
+                runCatching { ActivityManager.currentActivity() }.getOrNull()?.let { PrivacyPolicyDialog(it).show() }
+                    ?: run { mPrivacyPolicyPending = true }
             }
         }
 
@@ -37,6 +40,10 @@ internal class ApplicationObserver : DefaultLifecycleObserver {
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
+        if (mPrivacyPolicyPending) {
+            mPrivacyPolicyPending = false
+            PrivacyPolicyDialog(ActivityManager.currentActivity()).show()
+        }
 
         // The clipboard is read only after the agreement is accepted.
         if (!APP.isAuthorizationProtocol()) return
