@@ -84,9 +84,9 @@ class MineActivity : BaseActivity<BaseViewModel, ActivityMineBinding>() {
         mViewBinding.tvUserName.text = userInfo?.nickName ?: ""
         val userId: String = userInfo?.userId ?: ""
         mViewBinding.tvId.text = if (userId.isNotEmpty()) getString(R.string.main_user_id, userId) else ""
-        // A null phone becomes unboundStr, while an empty string reaches the else branch below;
+        // A null phone becomes an empty string, so both null and empty reach the else branch below;
         // both end up showing the unbound text.
-        val userPhone: String = userInfo?.phone ?: unboundStr
+        val userPhone: String = userInfo?.phone ?: ""
         mViewBinding.tvPhone.text = if (userPhone.isNotEmpty()) PhoneNumberMasker.maskPhoneNumbers(userPhone) else unboundStr
         mViewBinding.ivPhoneRight.show(userPhone.isEmpty())
         mViewBinding.viewPhoneRightSpacing.show(userPhone.isNotEmpty())
