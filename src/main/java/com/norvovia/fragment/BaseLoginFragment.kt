@@ -165,9 +165,9 @@ open class BaseLoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding
      */
     open fun userAgreementTextColor(): Int = getColor(com.vellevik.lib_res.R.color.color_theme)
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        super.onDestroyView()
+        super.onDestroy()
     }
 
 }
