@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -18,6 +20,8 @@ object MainLiveListUtils {
 
     private val _mCurrentLiveFlow = MutableStateFlow<MainLiveListCacheBean?>(null)
     val mCurrentLiveFlow = _mCurrentLiveFlow.asStateFlow()
+
+    private val mCacheMutex = Mutex()
 
     /**
      * One file per user id, created if missing so the first read does not throw.
@@ -47,17 +51,20 @@ object MainLiveListUtils {
                 // The flow is updated before the file write, so it reflects the new live even if
                 // writing fails; runCatching swallows that failure.
                 _mCurrentLiveFlow.value = newBean
+                mCacheMutex.withLock {
                 val list = ArrayList(getLiveCache()?:emptyList())
                 // The chosen live becomes the newest entry: an id already in the cache is replaced.
                 list.removeAll { v -> v.zbId == zbId }
                 list.add(0, newBean)
                 getCacheFile().writeText(GsonUtils.toJson(list))
+                }
             }
         }
     }
 
     suspend fun updateLiveListCache(data: ArrayList<AppTopicHistoryItemBean>? = null) = withContext(Dispatchers.IO) {
         try {
+            mCacheMutex.withLock {
             val list = ArrayList(getLiveCache()?:emptyList())
             data?.forEach {
                 val zbId = it.zbId
@@ -81,6 +88,7 @@ object MainLiveListUtils {
                 }
             }
             getCacheFile().writeText(GsonUtils.toJson(list))
+            }
             true
         } catch (e: Exception) {
             false
@@ -123,7 +131,7 @@ object MainLiveListUtils {
             //挑选出最新⬆️的直播
             val list = getLiveCache()
             // Stays null when the cache is empty or cannot be parsed.
-            _mCurrentLiveFlow.value = list?.firstOrNull()
+            _mCurrentLiveFlow.compareAndSet(null, list?.firstOrNull())
         }
     }
 
