@@ -246,6 +246,7 @@ object VersionUpdateUtils {
                 }
                 val totalBytes = responseBody.contentLength()
                 if (totalBytes <= 0) {
+                    responseBody.close()
                     launch(Dispatchers.Main) { onFailure?.invoke("contentLength is empty!") }
                     return@withContext
                 }
@@ -309,6 +310,11 @@ object VersionUpdateUtils {
                 this.addHeader(it.key,it.value)
             }
         }.build()
-        return client.newCall(request).execute().body
+        val response = client.newCall(request).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            return null
+        }
+        return response.body
     }
 }
