@@ -48,7 +48,10 @@ class HomeViewModel : BaseViewModel() {
                     val demid = uri.getQueryParameters("demid").firstOrNull() ?: ""
                     val zbId = data.zbId
                     val zbName = data.zbName ?: ""
-                    if (zbId.isNullOrEmpty()) return@launch
+                    if (zbId.isNullOrEmpty()) {
+                        hideLoading()
+                        return@launch
+                    }
                     val languageDataBean = MainApiManager.checkUserBind(zbId, url, demid).dataBean
                     // The cache is updated only for pageType "0" or "1". A null dataBean matches
                     // neither.
