@@ -122,7 +122,10 @@ class MainLiveV2ViewModel : BaseViewModel() {
                     .firstOrNull() ?: ""
                 val zbId = item.zbId
                 val zbName = item.zbName
-                if (zbId.isNullOrEmpty()) return@launch
+                if (zbId.isNullOrEmpty()) {
+                    hideLoading()
+                    return@launch
+                }
                 val checkResponse = MainApiManager.checkUserBind(
                     zbId = zbId,
                     reqLink = url,
