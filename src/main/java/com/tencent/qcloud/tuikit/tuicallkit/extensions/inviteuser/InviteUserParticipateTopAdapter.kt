@@ -108,16 +108,16 @@ class InviteUserParticipateTopAdapter(activity: InviteUserParticipateActivity) :
     }
 
     /**
-     * Any detaching holder, avatar or footer, drops the watcher. The next footer bind adds it
+     * Only the detaching footer holder drops the watcher. The next footer bind adds it
      * again.
      */
     override fun onViewDetachedFromWindow(holder: BindingAdapter.BindingViewHolder) {
         val view = rv?.tag
-        if (view is EditText) {
+        if (view is EditText && (holder.viewBinding as? TuicallkitInviteUserParticipateItemTopFooterBinding)?.etInputView === view) {
             view.removeTextChangedListener(this)
             view.tag = null
+            rv?.tag = null
         }
-        rv?.tag = null
         super.onViewDetachedFromWindow(holder)
     }
 
