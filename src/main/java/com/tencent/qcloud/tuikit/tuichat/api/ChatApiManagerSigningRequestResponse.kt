@@ -12,13 +12,14 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import kotlin.coroutines.cancellation.CancellationException
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import retrofit2.HttpException
 
 /**
  * Fetches signing data. Failures come back as a BaseResponse with success false and null data,
- * never as a thrown exception.
+ * never as a thrown exception; coroutine cancellation is rethrown.
  */
 suspend fun signingRequestResponse(): BaseResponse<SimpleSigningBean> {
     return try {
@@ -31,6 +32,7 @@ suspend fun signingRequestResponse(): BaseResponse<SimpleSigningBean> {
         signingResponse
     } catch (e: Exception) {
         when (e) {
+            is CancellationException -> throw e
             is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> {
                 // This branch sits before the IOException branch because MalformedJsonException
                 // extends IOException. Moving it lower would turn "1002" into "1003".
