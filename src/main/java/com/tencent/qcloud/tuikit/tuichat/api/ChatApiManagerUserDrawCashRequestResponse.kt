@@ -12,13 +12,14 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import kotlin.coroutines.cancellation.CancellationException
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import retrofit2.HttpException
 
 /**
  * Wraps drawCashAmount in a UserDrawCashRequestBean and submits it. The amount string is passed
- * through unchecked. Any exception becomes a failed BaseResponse.
+ * through unchecked. Any exception other than cancellation becomes a failed BaseResponse.
  */
 suspend fun userDrawCashRequestResponse(drawCashAmount: String): BaseResponse<Any> {
     return try {
@@ -34,6 +35,7 @@ suspend fun userDrawCashRequestResponse(drawCashAmount: String): BaseResponse<An
         userDrawCashResponse
     } catch (e: Exception) {
         when (e) {
+            is CancellationException -> throw e
             is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> {
                 // MalformedJsonException is also an IOException. Keeping this branch first
                 // preserves code "1002" for parse errors.
