@@ -11,14 +11,15 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import retrofit2.HttpException
 
 /**
- * Requests the user's sign info. Every exception maps to a failed BaseResponse with null data, so
- * nothing propagates to the caller.
+ * Requests the user's sign info. Every exception except cancellation maps to a failed BaseResponse
+ * with null data, so only cancellation propagates to the caller.
  */
 suspend fun userSignInfoRequestResponse(): BaseResponse<SimpleSigningBean> {
     return try {
@@ -31,6 +32,7 @@ suspend fun userSignInfoRequestResponse(): BaseResponse<SimpleSigningBean> {
         userSignInfoResponse
     } catch (e: Exception) {
         when (e) {
+            is CancellationException -> throw e
             is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> {
                 // This comes before the IOException branch, since MalformedJsonException is an
                 // IOException and would otherwise get "1003".
