@@ -13,6 +13,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 import javax.net.ssl.SSLException
 
@@ -45,6 +46,7 @@ suspend fun fetchRedPacketInfo(
         // parent. An HTTP status such as 500 becomes code "500", and anything unmatched becomes
         // "1000".
         when (e) {
+            is CancellationException -> throw e
             is JsonParseException, is JSONException, is ParseException, is MalformedJsonException ->
                 BaseResponse(
                     false,
