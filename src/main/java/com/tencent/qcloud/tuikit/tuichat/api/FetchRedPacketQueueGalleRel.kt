@@ -16,6 +16,8 @@ import java.net.UnknownHostException
 
 import javax.net.ssl.SSLException
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 
@@ -45,6 +47,8 @@ suspend fun fetchRedPacketQueueGalleRel(
         // HttpException maps its status, for example 401 to "401", and the rest become "1000" with
         // e.message.
         when (e) {
+            is CancellationException -> throw e
+
             is JsonParseException, is JSONException, is ParseException, is MalformedJsonException ->
                 BaseResponse(
                     false,
