@@ -13,6 +13,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 import javax.net.ssl.SSLException
 
@@ -42,6 +43,8 @@ suspend fun fetchSiteInfo(zbId: String): BaseResponse<ShareLiveBean?> {
         // Otherwise they would get the broader code. An HTTP status becomes its own code, for
         // example 503 becomes "503". Unmatched exceptions become "1000".
         when (e) {
+            is CancellationException -> throw e
+
             is JsonParseException, is JSONException, is ParseException, is MalformedJsonException ->
                 BaseResponse(
                     false,
