@@ -9,6 +9,7 @@ import com.gallerel.lib_base.network.RequestResponseCode
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupChainsInfoBean
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
@@ -110,6 +111,8 @@ suspend fun fetchSolitaire(
                 e.toString(),
                 null
             )
+
+            is CancellationException -> throw e
 
             else -> BaseResponse(false, "1000", null, e.message, null)
         }
