@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 
 import com.vellevik.lib_base.base.app
 import com.vellevik.lib_base.dialog.CustomLoadingDialog
@@ -33,6 +34,7 @@ import com.tencent.qcloud.tuikit.tuichat.databinding.ChatItemSimpleSigninDayBind
 import java.lang.ref.WeakReference
 import java.util.Date
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -104,6 +106,7 @@ class SimpleSigningMessageHolder(itemView: View) : MessageBaseHolder<SimpleSigni
 
         // Only messages whose deadline is still ahead are tracked, keyed by adapter position, so
         // the countdown loop can refresh them.
+        mNeedCountdownItemSet.clear()
         if (endDate > serverDate) {
             mNeedCountdownItemSet[position] = msg
             doCountdown()
@@ -166,6 +169,8 @@ class SimpleSigningMessageHolder(itemView: View) : MessageBaseHolder<SimpleSigni
                 } else {
                     ToastUtil.show(mSignErrStr, true, Gravity.CENTER)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ToastUtil.show(mSignErrStr, true, Gravity.CENTER)
             } finally {
@@ -212,6 +217,11 @@ class SimpleSigningMessageHolder(itemView: View) : MessageBaseHolder<SimpleSigni
                 val it = mNeedCountdownItemSet.entries.iterator()
                 while (it.hasNext() && isActive) {
                     val entrySet = it.next()
+                    val pos = adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) {
+                        it.remove()
+                        continue
+                    }
                     val value = entrySet.value
                     val endDate = TimeUtils.getSecureTimestampMs(value?.signInEndTime)
                     val serverDate = TimeUtils.getSecureTimestampMs(V2TIMManager.getInstance().serverTime)
@@ -220,13 +230,13 @@ class SimpleSigningMessageHolder(itemView: View) : MessageBaseHolder<SimpleSigni
                     if (endDate < serverDate) {
                         //已过截止时间，移除并刷新
                         it.remove()
-                        adapter.notifyItemChanged(entrySet.key)
+                        adapter.notifyItemChanged(pos)
                     } else if ((endDate - serverDate) > 1000) {
                         //剩余时间超过1秒，仅刷新倒计时
-                        adapter.notifyItemChanged(entrySet.key, mUpdateItemTag)
+                        adapter.notifyItemChanged(pos, mUpdateItemTag)
                     } else {
                         it.remove()
-                        adapter.notifyItemChanged(entrySet.key)
+                        adapter.notifyItemChanged(pos)
                     }
                 }
                 // One tick per second; the loop ends once every tracked item has been removed.
