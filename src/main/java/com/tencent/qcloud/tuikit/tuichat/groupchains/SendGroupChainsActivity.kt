@@ -490,6 +490,12 @@ class SendGroupChainsActivity :
                             bindingTop.etTitle.isEnabled = true
                             bindingTop.etExample.isEnabled = true
                         }
+                        if (bindingTop.etTitle.tag is TextWatcher) {
+                            bindingTop.etTitle.removeTextChangedListener(bindingTop.etTitle.tag as TextWatcher)
+                        }
+                        if (bindingTop.etExample.tag is TextWatcher) {
+                            bindingTop.etExample.removeTextChangedListener(bindingTop.etExample.tag as TextWatcher)
+                        }
                         bindingTop.etTitle.setText(groupChainsInfo.title)
                         bindingTop.etExample.setText(groupChainsInfo.example)
                         // The title gets focus only on the first header bind. The dispatch back to
@@ -502,7 +508,7 @@ class SendGroupChainsActivity :
                             }
                             isShow = false
                         }
-                        bindingTop.etExample.addTextChangedListener(object : TextWatcher {
+                        bindingTop.etExample.tag = object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -521,8 +527,9 @@ class SendGroupChainsActivity :
                             }
 
                             override fun afterTextChanged(s: Editable) {}
-                        })
-                        bindingTop.etTitle.addTextChangedListener(object : TextWatcher {
+                        }
+                        bindingTop.etExample.addTextChangedListener(bindingTop.etExample.tag as TextWatcher)
+                        bindingTop.etTitle.tag = object : TextWatcher {
                             private var charSequence: CharSequence? = null
                             override fun beforeTextChanged(
                                 s: CharSequence,
@@ -550,7 +557,8 @@ class SendGroupChainsActivity :
                                     onSendStyle()
                                 }
                             }
-                        })
+                        }
+                        bindingTop.etTitle.addTextChangedListener(bindingTop.etTitle.tag as TextWatcher)
                     }
                 }
                 val bindingBottom = getBindingOrNull<LayoutChainsBottomBinding>()
@@ -561,8 +569,11 @@ class SendGroupChainsActivity :
                         } else {
                             bindingBottom.etSupplement.isEnabled = true
                         }
+                        if (bindingBottom.etSupplement.tag is TextWatcher) {
+                            bindingBottom.etSupplement.removeTextChangedListener(bindingBottom.etSupplement.tag as TextWatcher)
+                        }
                         bindingBottom.etSupplement.setText(model)
-                        bindingBottom.etSupplement.addTextChangedListener(object : TextWatcher {
+                        bindingBottom.etSupplement.tag = object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -584,7 +595,8 @@ class SendGroupChainsActivity :
                             }
 
                             override fun afterTextChanged(s: Editable) {}
-                        })
+                        }
+                        bindingBottom.etSupplement.addTextChangedListener(bindingBottom.etSupplement.tag as TextWatcher)
                     }
                 }
                 onClick(com.tencent.qcloud.tuikit.tuichat.R.id.iv_add_chains) { viewId ->
