@@ -178,6 +178,7 @@ class RedEnvelopeDetailsActivity :
                 }
             }
             mViewBinding.pageRefreshLayout.addData(it.users)
+            if ((it.users?.size ?: 0) < pageSize) mViewBinding.pageRefreshLayout.finishLoadMoreWithNoMoreData()
         }
 
         // Only load-more is enabled, and pages are fetched in increasing order through pageIndex.
