@@ -117,6 +117,7 @@ class RedEnvelopeSendActivity : BaseActivity<RedEnvelopeSendModel, ActivityRedEn
                         //单个红包最大金额 <=200
                         mViewBinding.tvTips.visibility = View.VISIBLE
                         mViewBinding.tvTips.text =  resources.getString(R.string.base_the_amount_of_a_single_red_envelope_cannot_exceed_200_yuan)
+                        mViewBinding.tvMoney.text = df.format(money.toDouble()).toString()
                         return
                     }else if(numReal > memberCount) {
                         //大于群成员
