@@ -122,6 +122,7 @@ class RedEnvelopeOpenDialog : DialogFragment() {
         // Starts the opening animation, then sends the claim request 1000 ms later in the
         // fragment's lifecycleScope.
         _binding.ivOpen.setOnClickListener {
+            _binding.ivOpen.isEnabled = false
             ImageLoader.loadWebpImage(_binding.ivOpen, R.drawable.icon_open_red_envelope_anim)
             lifecycleScope.launch {
                 delay(1000)
