@@ -56,11 +56,11 @@ class PocketMoneyIncomeDetailFragment : BaseFragment<PocketMoneyIncomeDetailView
     private val mTimePickerBuilder: TimePickerView by lazy {
         // 当前时间
         val selectedDate = Calendar.getInstance()
-        Date(TimeUtils.getSecureTimestampMs(Tencent.serviceTime))
+        selectedDate.time = Date(TimeUtils.getSecureTimestampMs(Tencent.serviceTime))
 
         // 100年前
         val startDate = Calendar.getInstance()
-        Date(TimeUtils.getSecureTimestampMs(Tencent.serviceTime))
+        startDate.time = Date(TimeUtils.getSecureTimestampMs(Tencent.serviceTime))
         startDate.add(Calendar.YEAR, -100)
         TimePickerBuilder(requireActivity(), this as OnTimeSelectListener) //选中事件回调
             .setDate(selectedDate)// 如果不设置的话，默认是系统时间
