@@ -200,14 +200,6 @@ object SendBigVideoTaskQueue : ITUIService {
     private const val PROGRESS_RATIO_UPLOAD = 0.96f * 0.5f
     private const val PROGRESS_RATIO_SEND = 0.04f
 
-    /**
-     * One shared event instance is reused. Each doRefreshItem call overwrites its fields before
-     * posting.
-     */
-    private val mChatRefreshItem: MessageEvent<ChatRefreshItem> by lazy {
-        MessageEvent<ChatRefreshItem>(40979, ChatRefreshItem())
-    }
-
     private suspend fun onTaskReceived(task: SendBigVideoMessageBean) {
         // Missing input marks the item as failed through a refresh event instead of dropping it
         // silently.
@@ -316,7 +308,7 @@ object SendBigVideoTaskQueue : ITUIService {
         if (task.isDelete == true) return
         val uiBean = ChatMessageBuilder.buildVideoMessage(
             videoElem.snapshotPath,
-            compressPath,
+            compressPath ?: data.videoPath,
             videoElem.snapshotWidth,
             videoElem.snapshotHeight,
             videoElem.duration.toLong() * 1000
@@ -563,11 +555,12 @@ object SendBigVideoTaskQueue : ITUIService {
     }
 
     private fun doRefreshItem(msgId: String, userId: String?, groupId: String?, position: Int?) {
-        mChatRefreshItem.data?.msgId = msgId
-        mChatRefreshItem.data?.position = position
-        mChatRefreshItem.data?.userId = userId
-        mChatRefreshItem.data?.groupId = groupId
-        EventBus.getDefault().post(mChatRefreshItem)
+        val refreshEvent = MessageEvent<ChatRefreshItem>(40979, ChatRefreshItem())
+        refreshEvent.data?.msgId = msgId
+        refreshEvent.data?.position = position
+        refreshEvent.data?.userId = userId
+        refreshEvent.data?.groupId = groupId
+        EventBus.getDefault().post(refreshEvent)
     }
 
 }
