@@ -63,6 +63,7 @@ object ChatBigVideoDownload {
             // OkHttp reports -1 when the length is unknown; without a positive total no progress
             // can be computed, so the download is refused.
             if (totalLength <= 0) {
+                body.close()
                 withContext(Dispatchers.Main) { onFailure(102, "content length is $totalLength") }
                 return@withContext
             }
@@ -70,6 +71,7 @@ object ChatBigVideoDownload {
             // A leftover file with the same name is removed first; if that fails, code 103 is
             // reported and nothing is written.
             if (tempFile.exists() && !tempFile.delete()) {
+                body.close()
                 withContext(Dispatchers.Main) { onFailure(103, "failed to delete old file") }
                 return@withContext
             }
@@ -157,6 +159,10 @@ object ChatBigVideoDownload {
             .addHeader("Accept-Encoding", "identity")
             .build()
         val response =client.newCall(request).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("HTTP ${response.code}")
+        }
         return response.body
     }
 }
