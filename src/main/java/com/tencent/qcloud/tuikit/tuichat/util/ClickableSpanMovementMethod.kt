@@ -13,6 +13,7 @@ class ClickableSpanMovementMethod(val clickedBgColor: Int) : LinkMovementMethod(
     override fun onTouchEvent(widget: TextView?, buffer: Spannable?, event: MotionEvent?): Boolean {
         if (event == null || widget == null || buffer == null) return false
         when (event.action) {
+            MotionEvent.ACTION_CANCEL -> Selection.removeSelection(buffer)
             MotionEvent.ACTION_UP,
             MotionEvent.ACTION_DOWN -> {
                 var x: Int = event.x.toInt()
