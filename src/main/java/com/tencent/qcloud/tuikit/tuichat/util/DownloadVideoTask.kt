@@ -73,8 +73,9 @@ internal suspend fun downloadVideoTask(
                     scope.launch(Dispatchers.Main) { onFailed(-1, "response not completely") }
                     return
                 }
-                tmpFile.renameTo(File(ChatBigVideoDownload.mFolder.absolutePath, file))
-                scope.launch(Dispatchers.Main) { onSucceed(tmpFile.absolutePath) }
+                val targetFile = File(ChatBigVideoDownload.mFolder.absolutePath, file)
+                tmpFile.renameTo(targetFile)
+                scope.launch(Dispatchers.Main) { onSucceed(targetFile.absolutePath) }
             }
         }
     } catch (e: Exception) {
