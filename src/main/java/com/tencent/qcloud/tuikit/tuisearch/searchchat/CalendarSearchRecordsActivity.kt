@@ -184,13 +184,13 @@ class CalendarSearchRecordsActivity :
      */
     private val mTimePickerBuilder: TimePickerView? by lazy {
         if (mViewModel.countMonth != 0) {
-            // The server time is evaluated but not applied; both calendars keep the device's current date
+            // Both calendars are set to the server time rather than the device's current date
             val startDate = Calendar.getInstance()
-            Date(
+            startDate.time = Date(
                 TimeUtils.getSecureTimestampMs(Tencent.serviceTime)
             )
             val endDate = Calendar.getInstance()
-            Date(
+            endDate.time = Date(
                 TimeUtils.getSecureTimestampMs(Tencent.serviceTime)
             )
             // The selectable range runs from countMonth months back up to the current month, which
