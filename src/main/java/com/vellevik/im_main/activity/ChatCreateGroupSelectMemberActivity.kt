@@ -290,7 +290,7 @@ class ChatCreateGroupSelectMemberActivity : BaseActivity<ChatCreateGroupSelectMe
         // Leaves room for the 3-byte ellipsis so the final name stays within 100 bytes. For
         // example, 40 three-byte characters (120 bytes) are cut to 32 characters (96 bytes), then
         // become 99 bytes with the ellipsis.
-        groupName = truncateByBytes(groupName, 100 - "...".toByteArray().size)
+        if (isSubString) groupName = truncateByBytes(groupName, 100 - "...".toByteArray().size)
         if (isSubString) {
             groupName += "..."
         }
@@ -325,8 +325,10 @@ class ChatCreateGroupSelectMemberActivity : BaseActivity<ChatCreateGroupSelectMe
         var charCount = 0
 
         for (i in input.indices) {
-            // Counts each char's own UTF-8 size, for example 1 for ASCII and 3 for most CJK.
-            val charBytes = input[i].toString().toByteArray(Charsets.UTF_8)
+            // A low surrogate is already counted together with its high surrogate.
+            if (i > 0 && Character.isSurrogatePair(input[i - 1], input[i])) { charCount++; continue }
+            // Counts each code point's own UTF-8 size, for example 1 for ASCII, 3 for most CJK and 4 for emoji.
+            val charBytes = String(Character.toChars(input.codePointAt(i))).toByteArray(Charsets.UTF_8)
             count += charBytes.size
 
             // Stops at the first char that would overflow, so no char is ever split.
