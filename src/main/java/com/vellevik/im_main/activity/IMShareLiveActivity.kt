@@ -105,7 +105,7 @@ class IMShareLiveActivity : BaseActivity<IMShareLiveViewModel, ActivityImShareLi
                     fragment is BaseWebViewFragment<*, *> &&
                         fragment.mAgentWeb?.handleKeyEvent(KeyEvent.KEYCODE_BACK, null) == true
                 ) {
-                    fragment.mAgentWeb?.back()
+                    // handleKeyEvent has already gone one page back in the web history.
                 } else if (
                     fragment is BaseTBSWebViewFragment<*, *> && fragment.mWebView.canGoBack()
                 ) {
