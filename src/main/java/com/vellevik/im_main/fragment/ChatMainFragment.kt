@@ -95,9 +95,9 @@ class ChatMainFragment : BaseFragment<ChatMainViewModel, FragmentChatMainBinding
     /**
      * 菜单弹窗
      */
-    private val mMenu by lazy { Menu(requireActivity(), mViewBinding.btnMenu) }
+    private lateinit var mMenu: Menu
 
-    private val mMainTransitionListener by lazy { MainTransitionListener(mViewBinding.tvMsg, mViewBinding.tvContactPerson) }
+    private lateinit var mMainTransitionListener: MainTransitionListener
 
     override fun modelClass() = ChatMainViewModel::class.java
 
@@ -125,6 +125,8 @@ class ChatMainFragment : BaseFragment<ChatMainViewModel, FragmentChatMainBinding
             mViewBinding.viewPager2.setCurrentItem(1)
         }
 
+        mMenu = Menu(requireActivity(), mViewBinding.btnMenu)
+        mMainTransitionListener = MainTransitionListener(mViewBinding.tvMsg, mViewBinding.tvContactPerson)
         mViewBinding.topView.addTransitionListener(mMainTransitionListener)
 
         /**
