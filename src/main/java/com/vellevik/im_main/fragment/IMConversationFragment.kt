@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.gallerel.lib_base.base.getIMCaringModeApp
@@ -106,13 +107,23 @@ class IMConversationFragment :
         }
     }
 
+    private var mMenuInstance: Menu? = null
+    private var mMenuAnchor: View? = null
+
     /**
-     * Built on first use with the activity and the more button, so it must not be touched before
-     * the fragment is attached and its view is bound.
+     * Built on first use with the activity and the more button, and built again when the view is
+     * recreated, so it must not be touched before the fragment is attached and its view is bound.
      */
-    private val mMenu: Menu by lazy {
-        Menu(requireActivity(), mViewBinding.ivMore)
-    }
+    private val mMenu: Menu
+        get() {
+            val anchor = mViewBinding.ivMore
+            val menu = mMenuInstance
+            if (menu != null && mMenuAnchor === anchor) return menu
+            return Menu(requireActivity(), anchor).also {
+                mMenuInstance = it
+                mMenuAnchor = anchor
+            }
+        }
 
     override fun modelClass(): Class<IMConversationViewModel> {
         return IMConversationViewModel::class.java
