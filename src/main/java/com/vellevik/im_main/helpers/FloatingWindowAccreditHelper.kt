@@ -98,6 +98,7 @@ class FloatingWindowAccreditHelper(
      */
     fun doPermissionAccredit(isFilterNotifyChannel: Boolean = false) {
         mIsFilterNotifyChannel = isFilterNotifyChannel
+        mTempOnlyNotificationPermissionAccredit = false
         isSkipNotificationSettingPage = false
         isSkipChannelNotificationSettingPage = false
         isSkipFloatingWindowSettingPage = false
