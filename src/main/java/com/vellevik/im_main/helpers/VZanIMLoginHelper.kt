@@ -32,7 +32,9 @@ class VZanIMLoginHelper(activity: FragmentActivity) : DefaultLifecycleObserver {
 
     private val mActivity = WeakReference(activity)
 
-    private val mVZanIMLoginPopupWindow by lazy { VZanIMLoginPopupWindow(activity) }
+    private val mVZanIMLoginPopupLazy = lazy { VZanIMLoginPopupWindow(activity) }
+
+    private val mVZanIMLoginPopupWindow by mVZanIMLoginPopupLazy
 
 
     init {
@@ -319,6 +321,7 @@ class VZanIMLoginHelper(activity: FragmentActivity) : DefaultLifecycleObserver {
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
+        if (mVZanIMLoginPopupLazy.isInitialized() && mVZanIMLoginPopupWindow.isShowing) mVZanIMLoginPopupWindow.dismiss()
         mActivity.get()?.lifecycle?.removeObserver(this)
         super.onDestroy(owner)
     }
