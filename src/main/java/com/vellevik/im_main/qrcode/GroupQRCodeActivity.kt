@@ -74,7 +74,7 @@ class GroupQRCodeActivity : BaseActivity<BaseViewModel, ActivityGroupQrcodeBindi
             object : V2TIMValueCallback<List<V2TIMGroupInfoResult>> {
                 override fun onSuccess(v2TIMGroupInfoResults: List<V2TIMGroupInfoResult>) {
                     // An empty result list leaves the avatar, name and code unset.
-                    if (v2TIMGroupInfoResults.isNotEmpty()) {
+                    if (v2TIMGroupInfoResults.isNotEmpty() && !isDestroyed) {
                         val groupInfoResult: V2TIMGroupInfoResult = v2TIMGroupInfoResults[0]
                         KLog.e("GroupInfoProvider.TAG", groupInfoResult.toString())
 
