@@ -94,6 +94,7 @@ class IMScannerActivity : BaseActivity<BaseViewModel, ActivityImScannerBinding>(
                 val list = text.split("&")
                 for (i in list.indices) {
                     val list1 = list[i].split("=")
+                    if (list1.size < 2) continue
                     KLog.e("====key==" + list1[0] + "==value=" + list1[1])
                     val sss = list[i].substring(list1[0].length + 1, list[i].length)
                     map.put(list1[0], sss)
