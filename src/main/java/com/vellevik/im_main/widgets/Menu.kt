@@ -55,7 +55,10 @@ class Menu(private val activity: Activity, private val anchor: View) {
                 setCompoundDrawablesRelativeWithIntrinsicBounds(action.iconResId, 0, 0, 0)
                 compoundDrawablePadding = padding
                 setPadding(padding, padding, padding * 2, padding)
-                setOnClickListener { action.actionClickListener?.onActionClick(index, action) }
+                setOnClickListener {
+                    hide()
+                    action.actionClickListener?.onActionClick(index, action)
+                }
             }
             mContainer.addView(item)
         }
