@@ -16,7 +16,9 @@ import com.vellevik.lib_base.dialog.CustomLoadingDialog
  abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
 
     private val TAG = "Fragment===>"
-    val mViewBinding: VB by lazy { createViewBinding(_mInflater, _mContainer) }
+    private var _mViewBinding: VB? = null
+    val mViewBinding: VB
+        get() = _mViewBinding ?: createViewBinding(_mInflater, _mContainer).also { _mViewBinding = it }
     private var mLoadingDialog: CustomLoadingDialog? = null
     /**
      * Scoped to viewModelStoreOwner(). Override that to return the activity and share one instance
@@ -102,6 +104,7 @@ import com.vellevik.lib_base.dialog.CustomLoadingDialog
         // The dialog is built on the activity, so cancel it here or it stays up after this view is
         // gone.
         mLoadingDialog?.cancel()
+        _mViewBinding = null
         super.onDestroyView()
     }
 
