@@ -160,7 +160,7 @@ class MsgDialog(
             cancelable: Boolean = true,
             confirmText: String = getString(com.vellevik.lib_base.R.string.base_i_know),
             dialogWidth: Int = APP2CaringMode.resources.getDimensionPixelOffset(R.dimen.x600),
-            onConfirmClick: (mDialog: MsgDialog) -> Unit = {},
+            onConfirmClick: (mDialog: MsgDialog) -> Unit = { it.dismiss() },
             onDismiss: () -> Unit = {},
             onShow: () -> Unit = {},
             onCreateView: (mDialog: MsgDialog, mViewBinding: DialogMsgBinding) -> Unit = { _, _ -> },
