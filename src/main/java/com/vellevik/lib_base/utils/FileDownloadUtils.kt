@@ -21,6 +21,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
@@ -534,13 +536,18 @@ object FileDownloadUtils {
             try {
                 inputStream = body.byteStream()
             } catch (e: Exception) {
+                body.close()
                 withContext(Dispatchers.Main) {
                     onFailure?.invoke("Failed to get stream from body!")
                 }
                 return@withContext
             }
 
-            saveFileInIo(fileName, directoryName, inputStream, onFailure, onProgress, onSucceed)
+            try {
+                saveFileInIo(fileName, directoryName, inputStream, onFailure, onProgress, onSucceed)
+            } finally {
+                body.close()
+            }
         }
     }
 
@@ -738,6 +745,7 @@ private suspend fun saveFileInIo(
                     onProgress?.invoke(byteReadSum)
                 }
             }
+            clearPending(saveUri)
             // -1 is the end marker and comes before onSucceed here. saveBitmapInIo reports the two
             // in the opposite order.
             withContext(Dispatchers.Main) {
@@ -746,7 +754,7 @@ private suspend fun saveFileInIo(
             }
 
         } catch (e: CancellationException) {
-            withContext(Dispatchers.Main) {
+            withContext(NonCancellable + Dispatchers.Main) {
                 onFailure?.invoke("Coroutine job canceled")
             }
         } catch (e: Exception) {
@@ -755,6 +763,14 @@ private suspend fun saveFileInIo(
                 onFailure?.invoke("Failed to input stream!")
             }
         }
+    }
+}
+
+private fun clearPending(uri: Uri) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        val contentValues = ContentValues()
+        contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
+        getApp().contentResolver.update(uri, contentValues, null, null)
     }
 }
 
@@ -796,10 +812,12 @@ private suspend fun saveBitmapInIo(
             return
         }
 
-        withContext(Dispatchers.IO) {
+        var compressFailed = false
+        coroutineScope {
+        launch(Dispatchers.IO) {
             try {
                 onProgress?.invoke(0)
-                kotlin.runCatching {
+                run {
                     val success = bitmap.compress(
                         Bitmap.CompressFormat.JPEG,
                         100,
@@ -813,14 +831,15 @@ private suspend fun saveBitmapInIo(
                 withContext(Dispatchers.Main) {
                     onFailure?.invoke("Coroutine 'write pipeline output stream' job canceled!")
                 }
-                return@withContext
+                return@launch
             } catch (e: Exception) {
+                compressFailed = true
                 pipedInputStream.close()
                 pipedOutputStream.close()
                 withContext(Dispatchers.Main) {
                     onFailure?.invoke("Failed to bitmap compress! ${e.message}")
                 }
-                return@withContext
+                return@launch
             }
         }
 
@@ -843,6 +862,8 @@ private suspend fun saveBitmapInIo(
                         }
                     }
                 }
+                if (compressFailed) return@withContext
+                clearPending(saveUri)
                 // Unlike saveFileInIo, onSucceed fires before the -1 end marker.
                 withContext(Dispatchers.Main) {
                     onSucceed?.invoke(saveUri)
@@ -860,6 +881,7 @@ private suspend fun saveBitmapInIo(
                     onFailure?.invoke("Failed to read pipeline input stream!")
                 }
             }
+        }
         }
     }
 }
@@ -923,13 +945,6 @@ private fun saveUri(
         // insert returns null when the provider does not create the row. Callers turn that into
         // "Failed to get saved Uri!".
         val uri = getApp().contentResolver.insert(collection, contentValues)
-        if (sdkInt > Build.VERSION_CODES.P) {
-            contentValues.clear()
-            contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
-            uri?.let {
-                getApp().contentResolver.update(it, contentValues, null, null)
-            }
-        }
         return uri
     } else {
         // Before Q every file type goes to public Downloads/<directoryName>, whatever its suffix,
