@@ -70,6 +70,14 @@ private fun reportProgress(onProgress: ((Int) -> Unit), totalLength: Ref.LongRef
     onProgress.invoke((totalLength.element * 100F / length).toInt())
 }
 
+private fun deletePublished(uri: Uri) {
+    if (uri.scheme == "file") {
+        uri.path?.let { File(it).delete() }
+    } else {
+        app.contentResolver.delete(uri, null, null)
+    }
+}
+
 internal suspend fun CoroutineScope.downloadFileBody(
     url: String,
     fileName: String,
@@ -80,6 +88,8 @@ internal suspend fun CoroutineScope.downloadFileBody(
     onProgress: ((Int) -> Unit),
     onSucceed: ((Uri) -> Unit),
 ) {
+    var tempFile: File? = null
+    var publishedUri: Uri? = null
     try {
         if (url.isEmpty()) {
             launch(Dispatchers.Main) {
@@ -106,6 +116,7 @@ internal suspend fun CoroutineScope.downloadFileBody(
         // A positive content length is required because both copy loops verify completeness
         // against it.
         if (length <= 0) {
+            body.close()
             launch(Dispatchers.Main) {
                 reportLengthInvalid(onFailure)
             }
@@ -123,11 +134,13 @@ internal suspend fun CoroutineScope.downloadFileBody(
         )
         // A false result means the name is already taken, and that file is left untouched.
         if (!file.createNewFile()) {
+            body.close()
             launch(Dispatchers.Main) {
                 reportFileExists(onFailure)
             }
             return
         }
+        tempFile = file
         body.byteStream().use { input ->
             FileOutputStream(file).use {
                 // The buffer is 100 KiB (100 × 1024 bytes).
@@ -196,6 +209,7 @@ internal suspend fun CoroutineScope.downloadFileBody(
             // insert and openOutputStream can each return null. The check below handles both
             // cases.
             uri = contentResolver.insert(typeMediaCollection, values)
+            publishedUri = uri
             if (uri != null) {
                 os = contentResolver.openOutputStream(uri)
             }
@@ -217,6 +231,7 @@ internal suspend fun CoroutineScope.downloadFileBody(
             val saveFile = File(dir, fileName)
             uri = Uri.fromFile(saveFile)
             os = FileOutputStream(saveFile)
+            publishedUri = uri
         }
         // If insert succeeded but no stream opened, the empty entry is removed so no zero-byte
         // item stays visible.
@@ -257,7 +272,7 @@ internal suspend fun CoroutineScope.downloadFileBody(
                     }
                 } else {
                     // 删除copy当前未copy完毕的文件
-                    app.contentResolver.delete(uri!!, null, null)
+                    deletePublished(uri!!)
                     launch(Dispatchers.Main) {
                         reportCopyIncomplete(onFailure)
                     }
@@ -266,6 +281,8 @@ internal suspend fun CoroutineScope.downloadFileBody(
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        tempFile?.delete()
+        publishedUri?.let { deletePublished(it) }
         launch(Dispatchers.Main) {
             reportFailure(onFailure, e)
         }
