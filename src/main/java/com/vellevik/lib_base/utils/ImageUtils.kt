@@ -39,9 +39,9 @@ object ImageUtils {
             }
         }
 
-        // The name comes from the current time in milliseconds, e.g. IMG_1700000000000.jpg.
+        // The name is the caller's fileName, e.g. user_avatar.png.
         // writeBytes replaces any existing file with that name.
-        val photoName = String.format("IMG_%s.%s", System.currentTimeMillis(), "jpg")
+        val photoName = fileName
         val outputFile = File(dirFile, photoName)
 
         outputFile.writeBytes(imageBytes)
