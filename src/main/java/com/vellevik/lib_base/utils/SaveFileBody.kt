@@ -1,5 +1,6 @@
 package com.vellevik.lib_base.utils
 
+import android.content.ContentResolver
 import android.content.ContentValues
 import android.net.Uri
 import android.os.Build
@@ -29,9 +30,9 @@ private suspend fun CoroutineScope.saveFileBody(
     onSucceed: ((url: Uri?) -> Unit)?
 ) {
     // Any exception thrown while saving is printed and reported to onFailure as its toString().
+    var uri: Uri? = null
     try {
 
-        var uri: Uri? = null
         var fileOutputStream: OutputStream? = null
         // An empty name is rejected before any MediaStore entry or file is created.
         if (fileName.isEmpty()) {
@@ -164,7 +165,7 @@ private suspend fun CoroutineScope.saveFileBody(
                 // The total is compared with available() taken before reading; any difference,
                 // including a cancelled copy, deletes the entry.
                 if (offset != fileLength) {
-                    app.contentResolver.delete(uri, null, null)
+                    deleteSavedFile(uri)
                     launch(Dispatchers.Main) {
                         onFailure.sizeMismatchFailure()
                     }
@@ -177,9 +178,20 @@ private suspend fun CoroutineScope.saveFileBody(
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        uri?.let { runCatching { deleteSavedFile(it) } }
         launch(Dispatchers.Main) {
             onFailure?.invoke(e.toString())
         }
+    } finally {
+        runCatching { inputStream.close() }
+    }
+}
+
+private fun deleteSavedFile(uri: Uri) {
+    if (uri.scheme == ContentResolver.SCHEME_FILE) {
+        uri.path?.let { File(it).delete() }
+    } else {
+        app.contentResolver.delete(uri, null, null)
     }
 }
 
