@@ -73,10 +73,11 @@ object ToastUtil {
 
             // 添加回调，在 Toast 隐藏时将 toast 置为 null
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                toast?.addCallback(object : Toast.Callback() {
+                val shown = toast
+                shown?.addCallback(object : Toast.Callback() {
                     override fun onToastHidden() {
                         super.onToastHidden()
-                        toast = null
+                        if (toast === shown) toast = null
                     }
                 })
             }
