@@ -170,16 +170,17 @@ class H5TopicLiveActivity : BaseActivity<H5TopicLiveViewModel, ActivityH5TopicLi
                             ) == true
                         ) {
                             fragment.mAgentWeb?.back()
+                            return@let
                         }
                     }
                     is H5TBSTopicLiveFragment -> {
                         if (fragment.mWebView.canGoBack()) {
                             fragment.mWebView.goBack()
+                            return@let
                         }
                     }
                 }
-                // This runs on every back press that reaches the callback, after any web history
-                // step above.
+                // This runs only when the web view had no history step to take above.
                 it.finish()
             }
         }
