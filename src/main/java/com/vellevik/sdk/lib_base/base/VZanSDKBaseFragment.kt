@@ -34,9 +34,9 @@ abstract class VZanSDKBaseFragment<VM : VZanSDKBaseViewModel, VB : ViewBinding> 
      * Reads _mInflater, so accessing it before onCreateView throws, since the lateinit is still
      * unset.
      */
-    val mViewBinding by lazy {
-        createViewBinding(_mInflater, _mContainer)
-    }
+    private var _mViewBinding: VB? = null
+    val mViewBinding: VB
+        get() = _mViewBinding ?: createViewBinding(_mInflater, _mContainer).also { _mViewBinding = it }
 
     private var mVZanSDKLoadingDialog: VZanSDKLoadingDialog? = null
 
@@ -109,5 +109,6 @@ abstract class VZanSDKBaseFragment<VM : VZanSDKBaseViewModel, VB : ViewBinding> 
     override fun onDestroyView() {
         mVZanSDKLoadingDialog?.cancel()
         super.onDestroyView()
+        _mViewBinding = null
     }
 }
