@@ -33,7 +33,7 @@ class VZanSDKLogBean private constructor(
         /**
          * Built once on first use, so the app version is read only at that moment.
          */
-        private val deviceNameV2 by lazy { "Device=" + Build.MODEL.replace("\\s", "_") + "&SystemVersion=" + Build.VERSION.RELEASE.replace("\\s", "_") + "&AppVersion=" + VZanSDKAPPUtils.getAPPVersionName() }
+        private val deviceNameV2 by lazy { "Device=" + Build.MODEL.replace(Regex("\\s"), "_") + "&SystemVersion=" + Build.VERSION.RELEASE.replace(Regex("\\s"), "_") + "&AppVersion=" + VZanSDKAPPUtils.getAPPVersionName() }
 
         fun createDataBean(eventType: Int,
                            liveStatus: String,
