@@ -40,7 +40,7 @@ public class LgtWriteLogUtils {
         // the queue in the order AddLog was called.
         try {
 
-            mUtilsLock.readLock().lock();
+            mUtilsLock.writeLock().lock();
 
             try {
                 //为该路径创建写入队列
@@ -65,7 +65,7 @@ public class LgtWriteLogUtils {
                 vex.printStackTrace();
             }
 
-            mUtilsLock.readLock().unlock();
+            mUtilsLock.writeLock().unlock();
 
         } catch (Exception ex) {
         }
