@@ -56,6 +56,8 @@ public class LogSdkOperateHelper {
         mOperteLogPath = logPath;
         if (mLgtWriteLogUtils == null) {
             VZanSDKLogUtilsKt.logE("TAG", "[create LgtWriteLogUtils] ");
+        } else {
+            mLgtWriteLogUtils.destory();
         }
         mLgtWriteLogUtils = new LgtWriteLogUtils();
     }
