@@ -18,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 object VZanSDKRecordsLogUtils {
@@ -26,10 +28,12 @@ object VZanSDKRecordsLogUtils {
     private var mCurrentTpId: String? = null
     private var mCurrentUId: String? = null
     private var mSinkConfigInfoJob: Job? = null
+    private val mSinkConfigInfoMutex = Mutex()
 
     private var mSinkConfigInfoUrlBean: SinkConfigInfoUrlBean? = null
 
     private suspend fun getSinkConfigInfoUrl(tpId: String, uid: String): String? {
+        return mSinkConfigInfoMutex.withLock {
         /// 切换账号后 重新获取
         if (mCurrentTpId != tpId || mCurrentUId != uid) {
             // A switch of tpId or uid stops any running fetch and drops the cached config, so a
@@ -75,6 +79,7 @@ object VZanSDKRecordsLogUtils {
             return mSinkConfigInfoUrlBean?.ywSinkUrl
         }
         return url
+        }
     }
 
 
