@@ -324,7 +324,7 @@ open class VZanSDKLiveShareViewModel : VZanSDKBaseViewModel() {
             val zbid = topicConfigBean.zbid ?: ""
             val tpid = topicConfigBean.tpid ?: ""
             val topicStatusBean = VZanSDKBaseManager.getTopicStatus(streamName, appName, "0", zbid, tpid, msgType).dataBean
-            if (mUpdatePlayerSourcesJob?.isActive == true) {
+            if (isActive) {
                 // A null status response emits null sources instead of keeping the old ones.
                 mPlayerSourcesFlow.emit(VZanSdkFlowForcedRefreshBean(topicStatusBean?.playerSources))
             }
