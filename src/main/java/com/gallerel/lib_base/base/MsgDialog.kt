@@ -168,6 +168,7 @@ class MsgDialog(
                 act.lifecycle.addObserver(dialog)
             }
             dialog.setOnDismissListener {
+                (act as? FragmentActivity)?.lifecycle?.removeObserver(dialog)
                 if (act.isFinishing.not()) {
                     onDismiss()
                 }
@@ -227,7 +228,7 @@ class MsgDialog(
             if (act is FragmentActivity) {
                 act.lifecycle.addObserver(dialog)
             }
-            dialog.setOnDismissListener { }
+            dialog.setOnDismissListener { (act as? FragmentActivity)?.lifecycle?.removeObserver(dialog) }
             dialog.setOnShowListener { }
             dialog.mViewBinding.tvTitle.run {
                 text = title
