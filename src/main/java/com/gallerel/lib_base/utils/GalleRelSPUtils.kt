@@ -18,7 +18,8 @@ object GalleRelSPUtils {
     private var mUserBean: UserBean = UserBean()
 
     // Read once from MMKV when the object is first loaded
-    private var mSignShowBean: SignShowBean? = getSignShowBean()
+    private var mSignShowBean: SignShowBean? =
+        if (TextUtils.isEmpty(MMKVUtil.get(GalleRelConfig.SIGNTIME, ""))) null else getSignShowBean()
 
     private var mConfigInfoBean: ConfigInfoBean? =
         if (TextUtils.isEmpty(MMKVUtil.get(GalleRelConfig.CONFIG, ""))) null else getConfigBean()
