@@ -85,6 +85,14 @@ class StartTest {
     }
 
     @Test
+    fun a2_aStartWithoutAScreenAsksConsentWhenTheAppOpens() {
+        AppRun.freshDevice(consent = false)
+        AppRun.idleFor(600)
+        AppRun.launch(); AppRun.next()
+        assertTrue((AppRun.latestDialog() as PrivacyPolicyDialog).isShowing)
+    }
+
+    @Test
     fun a3_tabsSwitch_imLogsIn_kickOffReturnsToLogin() {
         AppRun.freshDevice()
         val main = loggedInStart()
