@@ -11,6 +11,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
@@ -31,6 +32,7 @@ suspend fun saveSolitaireRequestResponse(bean: GroupChainsRequestBean): BaseResp
         solitaireResponse
     } catch (e: Exception) {
         when (e) {
+            is CancellationException -> throw e
             is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> {
                 // MalformedJsonException is an IOException, so this branch must stay above the
                 // IOException branch. Otherwise parse failures would report "1003".

@@ -13,6 +13,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.ArrayList
+import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
@@ -33,6 +34,7 @@ suspend fun getIncomeRecordListResponse(index:Int,timeFilter: String) : BaseResp
         }
         result
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Order matters: MalformedJsonException, SSLException and UnknownHostException are
         // IOExceptions, and ConnectException is a SocketException, so each must be tested before
         // its parent.

@@ -11,6 +11,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
@@ -30,6 +31,7 @@ suspend fun getMoreRedBaguserResponse(bean: RequestGetMoreRedBagusers) : BaseRes
         }
         result
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Parsing is checked first because MalformedJsonException is an IOException and would
         // otherwise get "1003".
         if (e is JsonParseException || e is JSONException || e is ParseException || e is MalformedJsonException) {

@@ -11,6 +11,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
@@ -29,6 +30,7 @@ suspend fun getOriginalVideoUploadCosResponse(fileName:String) : BaseResponse<Up
         }
         result
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // ConnectException must stay ahead of SocketException, its parent, or connection failures
         // would report "1005" instead of "1001". HttpException is not an IOException, so a 502
         // status still reaches its own branch as code "502".

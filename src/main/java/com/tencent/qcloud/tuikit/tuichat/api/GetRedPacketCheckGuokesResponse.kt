@@ -12,6 +12,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
@@ -31,6 +32,7 @@ suspend fun getRedPacketCheckGuokesResponse(bean: RequestGetRedPacketCheckGuokes
         }
         result
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // SSLException and UnknownHostException are IOExceptions, so they are tested before the
         // IOException branch, which would otherwise give "1003".
         if (e is JsonParseException || e is JSONException || e is ParseException || e is MalformedJsonException) {

@@ -14,6 +14,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 import javax.net.ssl.SSLException
 
@@ -48,6 +49,7 @@ suspend fun getUserDrawCashListRequest(
             // The original result is returned even when a refresh was requested.
             result
         } catch (t: Exception) {
+            if (t is CancellationException) throw t
             // Map the failure to an error response
             if (t is JsonParseException ||
                             t is JSONException ||

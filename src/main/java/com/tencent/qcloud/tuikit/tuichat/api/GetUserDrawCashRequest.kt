@@ -14,6 +14,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 import javax.net.ssl.SSLException
 
@@ -41,6 +42,7 @@ suspend fun getUserDrawCashRequest() =
             }
             result
         } catch (t: Exception) {
+            if (t is CancellationException) throw t
             // Map the failure to an error response
             if (t is JsonParseException ||
                             t is JSONException ||
