@@ -640,7 +640,7 @@ object FileDownloadUtils {
     }
 
     /**
-     * Returns null only when the response carries no body.
+     * Returns null when the status is not a success or the response carries no body.
      */
     internal fun getBody(
         url: String,
@@ -671,8 +671,13 @@ object FileDownloadUtils {
 
         // execute() blocks the calling thread and throws IOException on network failure.
         // downloadFile calls this on Dispatchers.IO and does not catch that exception, so it
-        // reaches the caller. Any status code, error codes included, yields its body.
-        return okHttpClient.newCall(builder.build()).execute().body
+        // reaches the caller. An error status yields null, not its error page.
+        val response = okHttpClient.newCall(builder.build()).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            return null
+        }
+        return response.body
     }
 
     fun getRealPathFromUri(contentUri: Uri): String {
