@@ -230,4 +230,15 @@ class StartTest {
         assertFalse(optional.isShowing)
         assertFalse(main.isFinishing)
     }
+
+    @Test
+    fun a5_anApkLinkAnsweringAnErrorIsNotInstalled() {
+        AppRun.freshDevice()
+        val main = loggedInStart()
+        val address = "https://versions.example/apk/health_9.9.9.apk"  // the server has no such file: 404
+        val dialog = UpdateApkDialog(main, UpdateVersionBean(1, Detail(version = "9.9.9", renewAddress = address))).apply { show() }
+        click(dialog.findViewById<View>(R.id.tvUpdateNow)!!)
+        AppRun.waitUntil("the failure") { dialog.findViewById<View>(R.id.tvUpdateNow)!!.isEnabled }
+        assertNull(AppRun.nextIntent())
+    }
 }
