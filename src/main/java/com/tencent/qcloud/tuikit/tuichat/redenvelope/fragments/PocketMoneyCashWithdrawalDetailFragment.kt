@@ -54,9 +54,11 @@ class PocketMoneyCashWithdrawalDetailFragment : BaseFragment<PocketMoneyCashWith
     private val mTimePickerBuilder: TimePickerView by lazy {
         val endDateLong = Date(TimeUtils.getSecureTimestampMs(Tencent.serviceTime))
         val calendar = Calendar.getInstance()
+        calendar.time = endDateLong
 
         val startDateLong = Date(TimeUtils.getSecureTimestampMs(Tencent.serviceTime))
         val startDate = Calendar.getInstance()
+        startDate.time = startDateLong
         startDate.add(Calendar.YEAR, -100)
 
         // Only the first type flag is true, so the picker shows a year column alone. The range
