@@ -38,6 +38,7 @@ internal suspend fun downloadVideoTask(
     // OkHttp reports -1 when the length is unknown; progress and the completeness check both need
     // a positive length.
     if (contentLength <= 0) {
+        body.close()
         scope.launch(Dispatchers.Main) { onFailed(-1, "response length invalid") }
         return
     }
