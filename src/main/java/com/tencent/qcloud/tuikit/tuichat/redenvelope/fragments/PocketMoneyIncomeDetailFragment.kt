@@ -147,6 +147,7 @@ class PocketMoneyIncomeDetailFragment : BaseFragment<PocketMoneyIncomeDetailView
             // whether rows replace or extend the list. A null response passes null data.
             mViewModel.mIncomeRecordListFlow.collect {
                 mViewBinding.pageRefreshLayout.addData(it?.data)
+                if (it?.data.isNullOrEmpty()) mViewBinding.pageRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
