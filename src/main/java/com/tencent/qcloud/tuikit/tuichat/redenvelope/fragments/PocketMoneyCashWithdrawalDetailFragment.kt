@@ -217,6 +217,7 @@ class PocketMoneyCashWithdrawalDetailFragment : BaseFragment<PocketMoneyCashWith
                     // appended, based on its current index. Resetting the index to 1 therefore
                     // makes the next result act as a first page.
                     mViewBinding.pageRefreshLayout.addData(it?.data?.items)
+                    if (it?.data?.items.isNullOrEmpty()) mViewBinding.pageRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
 
