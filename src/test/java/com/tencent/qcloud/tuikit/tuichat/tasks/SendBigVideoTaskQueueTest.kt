@@ -124,6 +124,14 @@ class SendBigVideoTaskQueueTest {
     }
 
     @Test
+    fun sendsAVideoThatNeedsNoCompressionAsPicked() {
+        val task = placeholder(300_000)
+        SendBigVideoTaskQueue.enqueue(task)
+        ChatTest.waitUntil { firstEvent<ChatReplaceVideoItemEvent>() != null || firstEvent<ChatRefreshItem>() != null }
+        assertEquals(original.path, firstEvent<ChatReplaceVideoItemEvent>()?.newMsg?.v2TIMMessage?.videoElem?.videoPath)
+    }
+
+    @Test
     fun aFailedUploadIsReportedAndOnlyLargeFilesQueue() {
         assertFalse(placeholder(99_614_719).isNeedCompress)
         assertTrue(placeholder(99_614_720).isNeedCompress)
