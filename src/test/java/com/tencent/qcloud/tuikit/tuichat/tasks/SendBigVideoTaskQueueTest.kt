@@ -121,6 +121,11 @@ class SendBigVideoTaskQueueTest {
         ChatTest.waitUntil { raw != null }
         assertArrayEquals(original.readBytes(), File(raw!!).readBytes())
         assertFalse(SendBigVideoTaskQueue.contains(task.msgId))
+        // an original no longer in storage is a failure, not a saved error page
+        var failed: Int? = null
+        MainScope().launch { ChatBigVideoDownload.downloadVideo(url + "gone", "gone.mp4", onSuccess = { failed = 0 }, onFailure = { code, _ -> failed = code }) }
+        ChatTest.waitUntil { failed != null }
+        assertEquals(100, failed)
     }
 
     @Test
