@@ -32,10 +32,12 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
      */
     private var _mContainer: ViewGroup? = null
     /**
-     * Lazy caches the first binding. After onDestroyView, the next onCreateView returns the same
+     * Built on first use and cleared in onDestroyView, so the next onCreateView inflates a new
      * root view.
      */
-    val mViewBinding: VB by lazy { createViewBinding(_mInflater, _mContainer) }
+    private var _mViewBinding: VB? = null
+    val mViewBinding: VB
+        get() = _mViewBinding ?: createViewBinding(_mInflater, _mContainer).also { _mViewBinding = it }
 
     /**
      * 创建 mViewBinding
@@ -153,6 +155,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
         KLog.d(TAG, "${javaClass.simpleName} onDestroyView")
         // The dialog must not outlive the view. The instance is kept and reused by initLoading.
         mLoadingDialog?.cancel()
+        _mViewBinding = null
         super.onDestroyView()
     }
 }
