@@ -117,6 +117,7 @@ class ImQrCodeTest {
         scan("${home}source=weblogin&id=w9")
         assertEquals(listOf(40967 to "20004", 40961 to "w9"), events.codes)
         assertEquals("https://app.example/agent?x=1", web(scan("${home}source=agent&targeturl=https://app.example/agent?x=1")))
+        assertEquals("https://app.example/agent?x=1&full", web(scan("${home}source=agent&targeturl=https://app.example/agent?x=1&full")))
         assertEquals("https://live.example/live/page/800569813", web(scan(" https://live.example/live/page/800569813 ")))
         assertEquals("https://app.example/about", web(scan("https://app.example/about")))
         assertEquals(ScannerActivity::class.java.name, scan(null)!!.component!!.className)
