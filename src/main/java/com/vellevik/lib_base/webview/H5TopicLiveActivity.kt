@@ -169,7 +169,6 @@ class H5TopicLiveActivity : BaseActivity<H5TopicLiveViewModel, ActivityH5TopicLi
                                 KeyEvent.KEYCODE_BACK, null
                             ) == true
                         ) {
-                            fragment.mAgentWeb?.back()
                             return@let
                         }
                     }
