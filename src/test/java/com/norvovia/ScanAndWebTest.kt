@@ -19,6 +19,7 @@ import com.vellevik.lib_base.webview.BaseAndroidInterface
 import com.vellevik.lib_base.webview.H5TopicLiveActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,5 +103,15 @@ class ScanAndWebTest {
         assertEquals(Intent.ACTION_VIEW, AppRun.nextIntent()!!.action)
         android.closePage()
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun c7_backStepsOnePageBackBeforeClosing() {
+        val page = AppRun.open(Intent(main, H5TopicLiveActivity::class.java).putExtra("topicUrl", link))
+        val web = webView(page.window.decorView)!!
+        listOf(link, "$link/a", "$link/b").forEach { shadowOf(web).pushEntryToHistory(it) }
+        (page as H5TopicLiveActivity).onBackPressedDispatcher.onBackPressed()
+        assertFalse(page.isFinishing)
+        assertEquals("$link/a", web.copyBackForwardList().currentItem!!.url)
     }
 }
