@@ -877,7 +877,7 @@ private suspend fun saveBitmapInIo(
                 pipedInputStream.close()
             } catch (e: CancellationException) {
                 pipedInputStream.close()
-                withContext(Dispatchers.Main) {
+                withContext(NonCancellable + Dispatchers.Main) {
                     onFailure?.invoke("Coroutine 'read pipeline input stream' job canceled!")
                 }
             } catch (e: Exception) {
