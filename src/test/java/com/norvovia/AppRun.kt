@@ -85,8 +85,8 @@ object AppRun {
      * The end of the test's process (each test class calls it @After): its screens stop, and what a new process
      * starts without is put back in the singletons Robolectric keeps for the whole run: ProcessLifecycleOwner's
      * lifecycle (fresh, with no observers), its counters and pending pause, the initializers androidx.startup ran,
-     * the badge helper's brand check and last count, and the sign-in window read from the store. The next test's
-     * APP.onCreate then registers on a lifecycle that has not started.
+     * the badge helper's brand check and last count, the sign-in window read from the store and the update dialog's
+     * showing flag. The next test's APP.onCreate then registers on a lifecycle that has not started.
      */
     fun processEnd() {
         closeScreens()
@@ -106,6 +106,7 @@ object AppRun {
         isHonor.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(isHonor, { check.invoke(null) })
         badge.getDeclaredField("mUnreadCount").apply { isAccessible = true }.setLong(null, -1)
         GalleRelSPUtils::class.java.getDeclaredField("mSignShowBean").apply { isAccessible = true }.set(null, null)
+        UpdateApkDialog::class.java.getDeclaredField("isExistUpdateDialog").apply { isAccessible = true }.setBoolean(null, false)
     }
 
     /** The person presses Home: the app's screens stop, and ProcessLifecycleOwner sees it leave 700 ms later. */
