@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs C1-C5 from the home tab of a logged-in start (user 20002, who watched room 1001 before). */
+/** The home tab and the pages it opens, from a logged-in start (user 20002, who watched room 1001 before). */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private lateinit var main: MainActivity
@@ -59,7 +59,7 @@ class HomeTest {
     }
 
     @Test
-    fun c1_c4_theChosenRoomsLivesAndCourses() {
+    fun theChosenRoomsLivesAndCourses() {
         chooseRoom()
         assertEquals("1001", MainLiveListUtils.mCurrentLiveFlow.value?.zbId)
         val models = { list(home()).models.orEmpty() }
@@ -83,7 +83,7 @@ class HomeTest {
     }
 
     @Test
-    fun c4_theRoomChosenLastIsTheRoomAfterARestart() {
+    fun theRoomChosenLastIsTheRoomAfterARestart() {
         chooseRoom()
         watchCourse("https://live.example/m/0/800570001")  // a link of room 1002 makes it the room
         AppRun.waitUntil("room 1002") { MainLiveListUtils.mCurrentLiveFlow.value?.zbId == "1002" }
@@ -94,7 +94,7 @@ class HomeTest {
     }
 
     @Test
-    fun c3_allCoursesOfTheRoom() {
+    fun allCoursesOfTheRoom() {
         chooseRoom()
         val all = AppRun.open(MainLiveListActivity.getIntent(main, com.norvovia.bean.LiveType.Course))
         AppRun.waitUntil("the courses") { list(all.window.decorView).models?.size == 3 }
@@ -102,14 +102,14 @@ class HomeTest {
     }
 
     @Test
-    fun c3_anEmptyListShowsTheEmptyView() {
+    fun anEmptyListShowsTheEmptyView() {
         // no room chosen yet: nothing to list
         val all = AppRun.open(MainLiveListActivity.getIntent(main, com.norvovia.bean.LiveType.Live))
         AppRun.waitUntil("the empty view") { all.findViewById<View>(R.id.emptyView)!!.visibility == View.VISIBLE }
     }
 
     @Test
-    fun c2_theOlderHomeTabListsTheWatchHistory() {
+    fun theOlderHomeTabListsTheWatchHistory() {
         val host = main as FragmentActivity
         host.supportFragmentManager.beginTransaction().replace(R.id.frameLayout, LiveFragment.createFragment()).commitNow()
         val history = host.supportFragmentManager.findFragmentById(R.id.frameLayout)!!.requireView()
@@ -126,14 +126,14 @@ class HomeTest {
     }
 
     @Test
-    fun c5_aPastedLinkOpensItsPageAndBecomesTheRoom() {
+    fun aPastedLinkOpensItsPageAndBecomesTheRoom() {
         watchCourse("https://live.example/m/0/800569814")
         AppRun.waitUntil("the watch page") { AppRun.nextIntent()?.component?.className == H5TopicLiveActivity::class.java.name }
         AppRun.waitUntil("the room remembered") { MainLiveListUtils.mCurrentLiveFlow.value?.zbId == "1001" }
     }
 
     @Test
-    fun c5_anEmptyOrRejectedLinkOpensNothing() {
+    fun anEmptyOrRejectedLinkOpensNothing() {
         watchCourse("")
         assertEquals("请输入观看链接/口令~", AppRun.toast())
         watchCourse("https://elsewhere.example/m/0/800569814")

@@ -26,7 +26,7 @@ import standin.SliderPageStandIn
 import standin.StandInServer
 import standin.WeChatStandIn
 
-/** Jobs B1-B3: WeChat login, SMS login, bind phone. */
+/** WeChat login, SMS login, bind phone. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Before
@@ -43,7 +43,7 @@ class LoginTest {
     private fun agree(activity: Activity) = click(activity.findViewById<View>(R.id.viewChoose)!!)
 
     @Test
-    fun b1_weChatLoginEndsOnTheHomeScreen() {
+    fun weChatLoginEndsOnTheHomeScreen() {
         val login = loginScreen()
         agree(login)
         click(login.findViewById<View>(R.id.tvLogin)!!)
@@ -56,7 +56,7 @@ class LoginTest {
     }
 
     @Test
-    fun b1_aNewWeChatUserIsAskedForAPhone() {
+    fun aNewWeChatUserIsAskedForAPhone() {
         val login = loginScreen()
         agree(login)
         click(login.findViewById<View>(R.id.tvLogin)!!)
@@ -68,7 +68,7 @@ class LoginTest {
     }
 
     @Test
-    fun b1_withoutTheAgreementTheSheetAsksFirst() {
+    fun withoutTheAgreementTheSheetAsksFirst() {
         val login = loginScreen()
         click(login.findViewById<View>(R.id.tvLogin)!!)
         assertNotNull(AppRun.dialogFragment(login, "UserAgreementAuthorization"))
@@ -99,7 +99,7 @@ class LoginTest {
     }
 
     @Test
-    fun b2_smsLoginEndsLoggedIn() {
+    fun smsLoginEndsLoggedIn() {
         val page = smsLogin("13800000004")
         AppRun.waitUntil("logged in") { page.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
@@ -107,7 +107,7 @@ class LoginTest {
     }
 
     @Test
-    fun b2_aWrongCodeIsRefusedWithTheServersMessage() {
+    fun aWrongCodeIsRefusedWithTheServersMessage() {
         val page = smsLogin("13800000004", typed = "000000".takeIf { StandInServer.smsCode("13800000004") != "000000" } ?: "111111")
         AppRun.waitUntil("the refusal") { AppRun.toast() == "验证码错误" }
         assertNull(UserInfoUtils.userId())
@@ -115,7 +115,7 @@ class LoginTest {
     }
 
     @Test
-    fun b2_anEmptyPhoneIsRefusedBeforeAnyRequest() {
+    fun anEmptyPhoneIsRefusedBeforeAnyRequest() {
         val login = loginScreen()
         click(login.findViewById<View>(R.id.tvLoginMobile)!!)
         val page = AppRun.next() as FragmentActivity
@@ -126,7 +126,7 @@ class LoginTest {
     }
 
     @Test
-    fun b3_bindPhoneStoresTheNewNumber() {
+    fun bindPhoneStoresTheNewNumber() {
         val login = loginScreen()
         agree(login)
         click(login.findViewById<View>(R.id.tvLogin)!!)

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.WeChatStandIn
 import java.io.File
 
-/** Jobs D1-D7 from the me tab of a logged-in start. */
+/** The me tab and the pages it opens, from a logged-in start. */
 @RunWith(RobolectricTestRunner::class)
 class MeTest {
     private lateinit var main: MainActivity
@@ -65,7 +65,7 @@ class MeTest {
     fun end() = AppRun.processEnd()
 
     @Test
-    fun d1_theProfileAndAWeChatBind() {
+    fun theProfileAndAWeChatBind() {
         assertEquals("王芳", AppRun.text(me().findViewById<View>(R.id.tvUserName)!!))
         assertEquals("138****0004", AppRun.text(me().findViewById<View>(R.id.tvPhone)!!))
         click(me().findViewById<View>(R.id.tvWeChat)!!)
@@ -77,14 +77,14 @@ class MeTest {
     }
 
     @Test
-    fun d1_theActivityTwinShowsTheSameProfile() {
+    fun theActivityTwinShowsTheSameProfile() {
         val twin = AppRun.open(Intent(main, MineActivity::class.java))
         assertEquals("王芳", AppRun.text(twin.findViewById<View>(R.id.tvUserName)!!))
         assertEquals("138****0004", AppRun.text(twin.findViewById<View>(R.id.tvPhone)!!))
     }
 
     @Test
-    fun d2_aNewNicknameGoesToReviewAndShowsAsPending() {
+    fun aNewNicknameGoesToReviewAndShowsAsPending() {
         val edit = AppRun.open(UserInfoActivity.getIntent(main))
         edit.findViewById<EditText>(R.id.inputName)!!.setText("王芳芳")
         click(edit.findViewById<View>(R.id.tvSave)!!)
@@ -111,7 +111,7 @@ class MeTest {
     }
 
     @Test
-    fun d2_anAlbumPictureIsUploadedForReview_aFailedUploadChangesNothing() {
+    fun anAlbumPictureIsUploadedForReview_aFailedUploadChangesNothing() {
         val before = UserInfoUtils.getUserInfo()!!.avatarUrl
         val empty = File(AppRun.app.cacheDir, "empty.png").apply { writeBytes(ByteArray(0)) }
         val edit = AppRun.open(UserInfoActivity.getIntent(main))
@@ -131,7 +131,7 @@ class MeTest {
     }
 
     @Test
-    fun d3_switchToTheOtherAccountOfThePhone_aStaleEntryFails() {
+    fun switchToTheOtherAccountOfThePhone_aStaleEntryFails() {
         start("13800000001")
         val page = AppRun.open(SwitchAccountsActivity.getIntent(main))
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -153,7 +153,7 @@ class MeTest {
     }
 
     @Test
-    fun d4_settings_versionClearCacheLogout() {
+    fun settings_versionClearCacheLogout() {
         File(AppRun.app.cacheDir, "old.bin").writeBytes(ByteArray(4096))
         val settings = AppRun.open(SettingActivity.getIntent(main))
         assertEquals("1.0.0", AppRun.text(settings.findViewById<View>(R.id.tvVersionName)!!))
@@ -172,7 +172,7 @@ class MeTest {
     }
 
     @Test
-    fun d5_aComplaintNeedsTenCharacters() {
+    fun aComplaintNeedsTenCharacters() {
         val page = AppRun.open(ComplaintActivity.getIntent(main))
         val input = page.findViewById<EditText>(R.id.inputView)!!
         input.setText("太短了")
@@ -185,7 +185,7 @@ class MeTest {
     }
 
     @Test
-    fun d6_d7_personalInfoAndTheEmptyWebPage() {
+    fun personalInfoAndTheEmptyWebPage() {
         val info = AppRun.open(PersonalInfoCollectionActivity.getIntent(main))
         assertEquals("13800000004", AppRun.text(info.findViewById<View>(R.id.tvPhone)!!))
         val web = AppRun.open(Intent(main, WebViewActivity::class.java))

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.WeChatStandIn
 import java.io.File
 
-/** Jobs C6 (QR scanner) and C7 (web page) from a logged-in start. */
+/** The QR scanner and the web page from a logged-in start. */
 @RunWith(RobolectricTestRunner::class)
 class ScanAndWebTest {
     private lateinit var main: MainActivity
@@ -57,7 +57,7 @@ class ScanAndWebTest {
     }
 
     @Test
-    fun c6_aQrPictureFromTheAlbumIsRead() {
+    fun aQrPictureFromTheAlbumIsRead() {
         val scanner = AppRun.open(Intent(main, ScannerActivity::class.java))
         click(scanner.findViewById<View>(R.id.ll_photo)!!)
         val pick = shadowOf(scanner).nextStartedActivityForResult
@@ -69,7 +69,7 @@ class ScanAndWebTest {
     }
 
     @Test
-    fun c1_c6_theHomeTabsScanOpensTheScannedLink() {
+    fun theHomeTabsScanOpensTheScannedLink() {
         shadowOf(AppRun.app).grantPermissions(Manifest.permission.CAMERA)
         val host = main.supportFragmentManager.findFragmentById(R.id.frameLayout) as MainFragment
         val home = host.childFragmentManager.fragments.first { !it.isHidden }
@@ -84,7 +84,7 @@ class ScanAndWebTest {
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
     @Test
-    fun c7_theWebPage_itsBridgeAndAWeChatMerchantTransfer() {
+    fun theWebPage_itsBridgeAndAWeChatMerchantTransfer() {
         WeChatStandIn.install()
         val page = AppRun.open(Intent(main, H5TopicLiveActivity::class.java).putExtra("topicUrl", link))
         val web = webView(page.window.decorView)!!
@@ -106,7 +106,7 @@ class ScanAndWebTest {
     }
 
     @Test
-    fun c7_backStepsOnePageBackBeforeClosing() {
+    fun backStepsOnePageBackBeforeClosing() {
         val page = AppRun.open(Intent(main, H5TopicLiveActivity::class.java).putExtra("topicUrl", link))
         val web = webView(page.window.decorView)!!
         listOf(link, "$link/a", "$link/b").forEach { shadowOf(web).pushEntryToHistory(it) }

@@ -44,7 +44,7 @@ import standin.StandInServer
 import java.io.File
 import java.util.zip.ZipFile
 
-/** Jobs A1-A5: the app's start, consent, main shell, link in the clipboard, update. */
+/** The app's start, consent, main shell, link in the clipboard, update. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @After
@@ -60,7 +60,7 @@ class StartTest {
     }
 
     @Test
-    fun a1_noUserStartsOnLogin_aStoredUserOnTheHomeTab() {
+    fun noUserStartsOnLogin_aStoredUserOnTheHomeTab() {
         AppRun.freshDevice()
         assertSame(AppRun.app, BaseApp.getAppContext())
         val login = AppRun.launch().let { AppRun.next() }
@@ -73,7 +73,7 @@ class StartTest {
     }
 
     @Test
-    fun a2_firstStartAsksConsent_agreeStoresIt() {
+    fun firstStartAsksConsent_agreeStoresIt() {
         AppRun.freshDevice(consent = false)
         AppRun.launch(); AppRun.next()
         AppRun.idleFor(600)
@@ -85,7 +85,7 @@ class StartTest {
     }
 
     @Test
-    fun a2_aStartWithoutAScreenAsksConsentWhenTheAppOpens() {
+    fun aStartWithoutAScreenAsksConsentWhenTheAppOpens() {
         AppRun.freshDevice(consent = false)
         AppRun.idleFor(600)
         AppRun.launch(); AppRun.next()
@@ -93,7 +93,7 @@ class StartTest {
     }
 
     @Test
-    fun a3_tabsSwitch_imLogsIn_kickOffReturnsToLogin() {
+    fun tabsSwitch_imLogsIn_kickOffReturnsToLogin() {
         AppRun.freshDevice()
         val main = loggedInStart()
         val host = mainFragment(main)
@@ -120,7 +120,7 @@ class StartTest {
     }
 
     @Test
-    fun a3_anExpiredTokenLogsOutOnce() {
+    fun anExpiredTokenLogsOutOnce() {
         AppRun.freshDevice()
         val main = loggedInStart()
         AppRun.waitUntil("IM login after the app's login") { IMLoginUtils.mIMIsLogin.value }
@@ -140,7 +140,7 @@ class StartTest {
     }
 
     @Test
-    fun a3_aDeepLinkOpensItsPageOrItsCard() {
+    fun aDeepLinkOpensItsPageOrItsCard() {
         AppRun.freshDevice()
         AppRun.loggedIn()
         val link = android.net.Uri.parse("healthload://open?h5Path=https%3A%2F%2Flive.example%2Fm%2F0%2F800569814")
@@ -164,7 +164,7 @@ class StartTest {
     }
 
     @Test
-    fun a4_copiedLinkShowsItsCard_watchNowOpensIt() {
+    fun copiedLinkShowsItsCard_watchNowOpensIt() {
         AppRun.freshDevice()
         loggedInStart()
         AppRun.toBackground()  // the person copies the link in another app and comes back
@@ -181,7 +181,7 @@ class StartTest {
     }
 
     @Test
-    fun a4_anEmployeesLinkAsksToBind() {
+    fun anEmployeesLinkAsksToBind() {
         AppRun.freshDevice()
         loggedInStart()
         ClipboardIdentificationDialog.startCheckClipboard("https://live.example/m/0/800570001?demid=dm30002")
@@ -191,7 +191,7 @@ class StartTest {
     }
 
     @Test
-    fun a4_withoutConsentTheClipboardIsNotRead() {
+    fun withoutConsentTheClipboardIsNotRead() {
         AppRun.freshDevice()
         loggedInStart()
         APP.setAuthorizationProtocol(false)
@@ -203,7 +203,7 @@ class StartTest {
     }
 
     @Test
-    fun a5_updateDownloadsTheApkAndHandsItToTheInstaller() {
+    fun updateDownloadsTheApkAndHandsItToTheInstaller() {
         AppRun.freshDevice()
         val main = loggedInStart()
         VersionUpdateUtils.checkHasNewVersion(main.lifecycleScope, true)
@@ -219,7 +219,7 @@ class StartTest {
     }
 
     @Test
-    fun a5_aForcedUpdateCannotBeCancelled() {
+    fun aForcedUpdateCannotBeCancelled() {
         AppRun.freshDevice()
         val main = loggedInStart()
         val forced = UpdateApkDialog(main, UpdateVersionBean(2, Detail(version = "9.9.9"))).apply { show() }
@@ -232,7 +232,7 @@ class StartTest {
     }
 
     @Test
-    fun a5_anApkLinkAnsweringAnErrorIsNotInstalled() {
+    fun anApkLinkAnsweringAnErrorIsNotInstalled() {
         AppRun.freshDevice()
         val main = loggedInStart()
         val address = "https://versions.example/apk/health_9.9.9.apk"  // the server has no such file: 404

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs E9-E11: chat main, IM settings, the demo friend page, the test message sheet, complaint feedback. */
+/** Chat main, IM settings, the demo friend page, the test message sheet, complaint feedback. */
 @RunWith(RobolectricTestRunner::class)
 class ImChatTest {
     @Before
@@ -73,7 +73,7 @@ class ImChatTest {
     }
 
     @Test
-    fun e9_chatMain_tabsAndTheSettingsMenu() {
+    fun chatMain_tabsAndTheSettingsMenu() {
         appStart("13800000001", "20001")
         val page = AppRun.open(ChatMainActivity.getIntent(AppRun.app)) as ChatMainActivity
         val main = page.supportFragmentManager.findFragmentById(R.id.fragment) as ChatMainFragment
@@ -93,7 +93,7 @@ class ImChatTest {
     }
 
     @Test
-    fun e10_imSettings_pushSwitches_promptsAndTheServiceCall() {
+    fun imSettings_pushSwitches_promptsAndTheServiceCall() {
         appStart("13800000001", "20001")
         val events = Events().also { EventBus.getDefault().register(it) }
         val page = AppRun.open(ImChatSettingActivity.getIntent(AppRun.app))
@@ -124,7 +124,7 @@ class ImChatTest {
     }
 
     @Test
-    fun e11_demoFriend_testMessage_complaint() {
+    fun demoFriend_testMessage_complaint() {
         appStart("13800000001", "20001")
         fun friends() = im<List<V2TIMFriendInfo>>("the friends") { V2TIMManager.getFriendshipManager().getFriendList(it) }.map { it.userID }
         for (remove in listOf(false, true)) {

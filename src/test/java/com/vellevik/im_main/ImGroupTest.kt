@@ -40,7 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs E2-E4: the messages tab, create a group, add members with the picker. */
+/** The messages tab, create a group, add members with the picker. */
 @RunWith(RobolectricTestRunner::class)
 class ImGroupTest {
     @Before
@@ -68,7 +68,7 @@ class ImGroupTest {
     }.map { it.userID }.sorted()
 
     @Test
-    fun e2_e3_messagesTab_createAGroupOfTheRoomsFollowers() {
+    fun messagesTab_createAGroupOfTheRoomsFollowers() {
         ChatTest.signIn("13800000002")  // 李晓 (20002) logs in on her phone and writes to 张医生 first
         V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("张医生好"), "20001", null, 0, false, null, null)
         GalleRelSPUtils.clearUserBean()  // not on 张医生's phone
@@ -120,7 +120,7 @@ class ImGroupTest {
     }
 
     @Test
-    fun e2_createGroupOnlyForQualifiedUsers_recheckedWhenTheUserChanges() {
+    fun createGroupOnlyForQualifiedUsers_recheckedWhenTheUserChanges() {
         val tab = messagesTab("13800000002", "20002")  // 李晓 is a follower, not staff
         // The tab's checks overlap and the last answer wins: let 李晓's finish first.
         AppRun.waitUntil("李晓's check") { tab.mViewModel.viewModelScope.coroutineContext[Job]!!.children.none() }
@@ -132,7 +132,7 @@ class ImGroupTest {
     }
 
     @Test
-    fun e3_atMostEightMembersArePicked() {
+    fun atMostEightMembersArePicked() {
         appStart("13800000001", "20001")
         val pick = AppRun.open(ChatCreateGroupSelectMemberActivity.createGroupIntent(AppRun.app, "1001", "健康讲堂")) as ChatCreateGroupSelectMemberActivity
         val people = pick.findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -144,7 +144,7 @@ class ImGroupTest {
     }
 
     @Test
-    fun e4_addMembersWithThePicker() {
+    fun addMembersWithThePicker() {
         appStart("13800000001", "20001")
         val groupId = group("健康讲堂交流群", custom = TencentGroupUtils.createGroupCustomInfo(mapOf("zbId" to "1001")))
         val page = AppRun.open(android.content.Intent(AppRun.app, GroupMemberActivity::class.java)

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBuild
 
-/** Jobs E1 (IMLoginUtils' login, switch and logout run with the app's start and me tab, see com.norvovia) and E13. */
+/** IMLoginUtils' login, switch and logout (run with the app's start and me tab, see com.norvovia), and the app going to the background and back. */
 @RunWith(RobolectricTestRunner::class)
 class ImLoginTest {
     @Before
@@ -46,7 +46,7 @@ class ImLoginTest {
     }
 
     @Test
-    fun e1_autoLoginAsTheRoomsImUser_thenLoginAgainAndLogout() {
+    fun autoLoginAsTheRoomsImUser_thenLoginAgainAndLogout() {
         AppRun.loggedIn("13800000001")  // 张医生 (20001), staff of room 1001 whose group chat is open
         val host = Robolectric.buildActivity(DemoAddFriendsActivity::class.java).setup().get()
         val helper = VZanIMLoginHelper(host)
@@ -77,7 +77,7 @@ class ImLoginTest {
     }
 
     @Test
-    fun e13_toTheBackgroundWithTheUnreadCount_andBack() {
+    fun toTheBackgroundWithTheUnreadCount_andBack() {
         ImRun.imLogin("20002")  // what 李晓 (20002) has not read yet, plus one from 王芳 (20004)
         val unread = 1 + ImRun.im<Long>("20002's unread") { V2TIMManager.getConversationManager().getTotalUnreadMessageCount(it) }
         ImRun.imLogin("20004")

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Jobs E5-E7: the IM scanner, join a group by its code, a group's QR code. */
+/** The IM scanner, join a group by its code, a group's QR code. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImQrCodeTest {
@@ -80,7 +80,7 @@ class ImQrCodeTest {
         AppRun.open(Intent(AppRun.app, IMScannerActivity::class.java).putExtra("type", type)) as IMScannerActivity
 
     @Test
-    fun e5_aPickedGroupCodeOpensGroupJoin() {
+    fun aPickedGroupCodeOpensGroupJoin() {
         AppRun.loggedIn()
         val page = scanner()
         click(page.findViewById<View>(R.id.ll_photo)!!)
@@ -97,7 +97,7 @@ class ImQrCodeTest {
     }
 
     @Test
-    fun e5_eachScannedKindGoesWhereItShould() {
+    fun eachScannedKindGoesWhereItShould() {
         val events = Events().also { EventBus.getDefault().register(it) }
         fun scan(text: String?, type: Int = 0): Intent? {
             val page = scanner(type)
@@ -125,7 +125,7 @@ class ImQrCodeTest {
     }
 
     @Test
-    fun e6_joinAGroupByItsCode() {
+    fun joinAGroupByItsCode() {
         val groupId = groupOf20001ThenStart("13800000002", "20002")
         fun joinPage() = AppRun.open(Intent(AppRun.app, GroupJoinActivity::class.java)
             .putExtra("GroupId", groupId).putExtra("InvitorUserId", "20001")) as GroupJoinActivity
@@ -146,7 +146,7 @@ class ImQrCodeTest {
     }
 
     @Test
-    fun e7_theGroupsCode_savedToTheAlbum() {
+    fun theGroupsCode_savedToTheAlbum() {
         val groupId = groupOf20001ThenStart("13800000001", "20001")
         val page = AppRun.open(Intent(AppRun.app, GroupQRCodeActivity::class.java).putExtra("GroupId", groupId))
         AppRun.waitUntil("the code") { page.findViewById<ImageView>(R.id.iv_code)!!.drawable != null }

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs E8 and E12: a live shared into a chat from the share page, and from the in-app web page. */
+/** A live shared into a chat from the share page, and from the in-app web page. */
 @RunWith(RobolectricTestRunner::class)
 class ImShareTest {
     @Before
@@ -61,7 +61,7 @@ class ImShareTest {
     private fun card(message: V2TIMMessage?) = ShareLiveMessageBean().apply { onProcessMessage(message) }.cardBean
 
     @Test
-    fun e8_thePageSharesTheLiveIntoTheGroup_andCloses() {
+    fun thePageSharesTheLiveIntoTheGroup_andCloses() {
         imLogin("20002")  // what 20002 has not read yet, before the share
         val unread = im<Long>("20002's unread") { V2TIMManager.getConversationManager().getTotalUnreadMessageCount(it) }
         appStart("13800000001", "20001")
@@ -88,7 +88,7 @@ class ImShareTest {
     }
 
     @Test
-    fun e12_theWebPageSharesToChosenGroups_mutedOnesAreDropped() {
+    fun theWebPageSharesToChosenGroups_mutedOnesAreDropped() {
         imLogin("20004")
         val allMuted = group("王芳的群", listOf("20001"), allMuted = true)
         val mutedInIt = group("王芳的小组", listOf("20001"))

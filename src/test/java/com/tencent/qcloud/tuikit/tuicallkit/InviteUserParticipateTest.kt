@@ -19,14 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** F13: InviteUserParticipateTopAdapter - the picked members' avatars, then the search field that drives doSearch. */
+/** InviteUserParticipateTopAdapter - the picked members' avatars, then the search field that drives doSearch. */
 @RunWith(RobolectricTestRunner::class)
 class InviteUserParticipateTest {
     @After
     fun end() = AppRun.processEnd()
 
     @Test
-    fun f13_pickMembersAndSearchFromTheTopRow() {
+    fun pickMembersAndSearchFromTheTopRow() {
         val app = KitRun.start()
         ChatTest.signIn("13800000005")  // Amy (20005)
         ChatTest.signIn("13800000004")  // 王芳 (20004)

@@ -12,14 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** F13: ContactManager's two calls to the open agent API (stand-in server, seed.json). */
+/** ContactManager's two calls to the open agent API (stand-in server, seed.json). */
 @RunWith(RobolectricTestRunner::class)
 class ContactManagerTest {
     @After
     fun end() = AppRun.processEnd()
 
     @Test
-    fun f13_groupChatUsersAndAgentLevels(): Unit = runBlocking {
+    fun groupChatUsersAndAgentLevels(): Unit = runBlocking {
         StandInServer.start()
         StandInServer.reset()
         KitRun.start()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** F10: renaming the group and one's own group nickname, each page opened by its own getIntent. */
+/** Renaming the group and one's own group nickname, each page opened by its own getIntent. */
 @RunWith(RobolectricTestRunner::class)
 class GroupNameTest {
     private lateinit var caller: Activity
@@ -33,7 +33,7 @@ class GroupNameTest {
     fun end() = AppRun.processEnd()
 
     @Test
-    fun f10_renameReturnsTheNewName() {
+    fun renameReturnsTheNewName() {
         val page = KitRun.open(GroupModifyNameActivity::class.java,
             GroupModifyNameActivity.getIntent(caller, "健康群", null, null, null, "Work"))
         val input = page.requireViewById<EditText>(R.id.inputGroupName)
@@ -48,7 +48,7 @@ class GroupNameTest {
     }
 
     @Test
-    fun f10_nicknameReturnsTheNewNickname() {
+    fun nicknameReturnsTheNewNickname() {
         val page = KitRun.open(GroupModifyNickNameActivity::class.java, GroupModifyNickNameActivity.getIntent(caller, "小李", null))
         page.requireViewById<EditText>(R.id.inputName).setText("李医生")
         KitRun.click(page.requireViewById(R.id.tvOk))

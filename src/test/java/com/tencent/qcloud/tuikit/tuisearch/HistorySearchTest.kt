@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** F9: history search pages, each opened by the Intent its own code reads, on the IM stand-in; each test makes its own group. */
+/** History search pages, each opened by the Intent its own code reads, on the IM stand-in; each test makes its own group. */
 @RunWith(RobolectricTestRunner::class)
 class HistorySearchTest {
     private val LI = "13800000002"    // 李晓 (20002)
@@ -56,7 +56,7 @@ class HistorySearchTest {
     }
 
     @Test
-    fun f9_calendarOpensTheChatAtTheDaysFirstMessage() {
+    fun calendarOpensTheChatAtTheDaysFirstMessage() {
         ChatTest.signIn(LI)
         val group = KitRun.group("20004")
         val first = KitRun.text(group, "早上好")
@@ -81,7 +81,7 @@ class HistorySearchTest {
     }
 
     @Test
-    fun f9_memberSearchLeadsToThatMembersMessages() {
+    fun memberSearchLeadsToThatMembersMessages() {
         ChatTest.signIn("13800000005")  // Amy (20005)
         ChatTest.signIn(WANG)
         ChatTest.signIn(LI)
@@ -124,7 +124,7 @@ class HistorySearchTest {
     }
 
     @Test
-    fun f9_chatHistoryLoadsTwentyAPage() {
+    fun chatHistoryLoadsTwentyAPage() {
         ChatTest.signIn(WANG)
         val group = KitRun.group("20002")
         repeat(21) { KitRun.text(group, "第${it + 1}条") }

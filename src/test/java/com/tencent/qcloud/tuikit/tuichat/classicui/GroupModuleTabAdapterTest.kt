@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** F13: the group chat's module tabs (sign-in, group-buy): the newest tab is selected; closing it selects the first. */
+/** The group chat's module tabs (sign-in, group-buy): the newest tab is selected; closing it selects the first. */
 @RunWith(RobolectricTestRunner::class)
 class GroupModuleTabAdapterTest {
     @After

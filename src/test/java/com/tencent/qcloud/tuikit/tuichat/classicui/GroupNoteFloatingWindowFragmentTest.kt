@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 
-/** F7: the seed group-buy note gn1 on the group chat page; 20002 subscribes to carrots. */
+/** The seed group-buy note gn1 on the group chat page; 20002 subscribes to carrots. */
 @RunWith(RobolectricTestRunner::class)
 class GroupNoteFloatingWindowFragmentTest {
     private lateinit var controller: ActivityController<TUIGroupChatActivity>

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
-/** F6: the group sign-in card on the group chat page, for 20002 (signed in the 2 days before today). */
+/** The group sign-in card on the group chat page, for 20002 (signed in the 2 days before today). */
 @RunWith(RobolectricTestRunner::class)
 class GroupSignModuleFragmentTest {
     private lateinit var chat: TUIGroupChatActivity

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** F8: the pictures and videos of a group, by month, from the group chat page. */
+/** The pictures and videos of a group, by month, from the group chat page. */
 @RunWith(RobolectricTestRunner::class)
 class ImageVideoChatSearchActivityTest {
     private lateinit var page: ImageVideoChatSearchActivity

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** F1: member 20002 joins the seed solitaire 501 of the group from its chat card. */
+/** Member 20002 joins the seed solitaire 501 of the group from its chat card. */
 @RunWith(RobolectricTestRunner::class)
 class SendGroupChainsActivityTest {
     private lateinit var page: SendGroupChainsActivity

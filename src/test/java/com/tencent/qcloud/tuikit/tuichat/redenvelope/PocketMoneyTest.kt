@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
-/** F4 / F5: the wallet of seed user 20002 (12 yuan, WeChat bound; income and withdrawals in 2025). */
+/** The wallet of seed user 20002 (12 yuan, WeChat bound; income and withdrawals in 2025). */
 @RunWith(RobolectricTestRunner::class)
 class PocketMoneyTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
-/** F2: a group red packet from the page's own Intent, paid from the sender's cash account (seed: 20001, 500 yuan). */
+/** A group red packet from the page's own Intent, paid from the sender's cash account (seed: 20001, 500 yuan). */
 @RunWith(RobolectricTestRunner::class)
 class RedEnvelopeSendActivityTest {
 

@@ -44,7 +44,7 @@ import standin.CodecStandIn
 import standin.StandInServer
 
 /**
- * F11: a large video picked in a chat (its placeholder message) goes through the queue: compressed (the
+ * A large video picked in a chat (its placeholder message) goes through the queue: compressed (the
  * codec is a device: [CodecStandIn]), the original uploaded to object storage, the video sent.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
-/** F12: the app's four message cards in the chat list, each from a custom message of its kind (and a sign-in card that has ended). */
+/** The app's four message cards in the chat list, each from a custom message of its kind (and a sign-in card that has ended). */
 @RunWith(RobolectricTestRunner::class)
 class MessageCardsTest {
     private lateinit var chat: TUIGroupChatActivity
