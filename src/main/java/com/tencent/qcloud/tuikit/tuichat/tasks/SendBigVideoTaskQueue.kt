@@ -256,7 +256,7 @@ object SendBigVideoTaskQueue : ITUIService {
             // A compressed file of 95 MiB or more (99,614,720 bytes) is compressed a second time.
             // It is first renamed with a "temp_" prefix so the second pass reads it from a
             // separate path. If the rename fails, the oversized file is sent as is. If the second
-            // pass fails, compressPath becomes null and step 244 reports the task as failed.
+            // pass fails, compressPath becomes null and the check below reports the task as failed.
             if (compressFile.exists() && compressFile.length() >= 95 * 1024 * 1024) {
                 val parentFile = compressFile.parentFile
                 val newFile = File(parentFile, "temp_" + compressFile.name)
