@@ -142,7 +142,7 @@ object MainApiManager {
     ): BaseResponse<AppTopicHistoryBean?> = withContext(Dispatchers.IO) { getHomeListPageRequest1(page) }
 
     /**
-     * Same endpoint, with an explicit page size. The one-argument overload sends no size.
+     * Same endpoint, with an explicit page size. The one-argument overload sends a size of 10.
      */
     suspend fun getHomeListPage(
         page: Int,
