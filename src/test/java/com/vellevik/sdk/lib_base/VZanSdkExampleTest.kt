@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import standin.StandInServer
 
 /**
- * G1: a host app starts the live-room SDK and drives it: the token (get_wx_token), the topic API,
+ * A host app starts the live-room SDK and drives it: the token (get_wx_token), the topic API,
  * the shared live view model, the local operation log file and the remote event log.
  */
 @RunWith(RobolectricTestRunner::class)
