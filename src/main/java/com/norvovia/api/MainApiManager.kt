@@ -90,7 +90,7 @@ object MainApiManager {
         tpName: String? = null,
         page: Int = 1,
         size: Int = 20
-    ): BaseResponse<ItemMainLiveStreamingBean?> = withContext(Dispatchers.IO) { getLiveListPageRequest1(zbId, tpName, page, size) }
+    ): BaseResponse<ItemMainLiveStreamingBean?> = withContext(Dispatchers.IO) { getLiveListPageRequest(zbId, tpName, page, size) }
 
     suspend fun getCourseListPage(
         zbId: String,
@@ -139,7 +139,7 @@ object MainApiManager {
 
     suspend fun getHomeListPage(
         page: Int
-    ): BaseResponse<AppTopicHistoryBean?> = withContext(Dispatchers.IO) { getHomeListPageRequest1(page) }
+    ): BaseResponse<AppTopicHistoryBean?> = withContext(Dispatchers.IO) { getHomeListPageRequest(page) }
 
     /**
      * Same endpoint, with an explicit page size. The one-argument overload sends a size of 10.
@@ -147,7 +147,7 @@ object MainApiManager {
     suspend fun getHomeListPage(
         page: Int,
         size: Int
-    ): BaseResponse<AppTopicHistoryBean?> = withContext(Dispatchers.IO) { getHomeListPageRequest2(page, size) }
+    ): BaseResponse<AppTopicHistoryBean?> = withContext(Dispatchers.IO) { getHomeListPageRequest(page, size) }
 
     suspend fun sendMsgCode(phone: String) = withContext(Dispatchers.IO) { sendMsgCodeResponse(phone) }
 

@@ -7,7 +7,7 @@ import com.google.gson.stream.MalformedJsonException
 import com.gallerel.lib_base.network.BaseResponse
 import com.vellevik.lib_base.network.RequestResponseCode
 import com.vellevik.lib_base.utils.ToastUtil
-import com.norvovia.bean.UserInfoUpdateBean
+import com.norvovia.bean.ItemMainLiveStreamingBean
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketException
@@ -19,14 +19,19 @@ import org.json.JSONException
 import retrofit2.HttpException
 
 /**
- * 获取用户信息审核状态
+ * 获取直播列表
  */
-suspend fun getUserInfoAuditStatusRequest1(): BaseResponse<UserInfoUpdateBean?> {
-    // This request takes no parameters; only the login-error check and the error mapping apply.
+suspend fun getLiveListPageRequest(zbId: String, tpName: String?, page: Int, size: Int): BaseResponse<ItemMainLiveStreamingBean?> {
     return try {
-        val responseBean = MainApiManager.mService.getUserInfoAuditStatus()
-        // Both "400" and "10100" trigger the token refresh event and the toast, but the result is
-        // still passed back unchanged.
+        // Every value is sent as a string: a null tpName becomes "" and page 3 becomes "3".
+        val params = mutableMapOf("zbId" to zbId,
+            "tpName" to (tpName?:""),
+            "page" to page.toString(),
+            "size" to size.toString())
+
+        val responseBean = MainApiManager.mService.getLiveListPage(params)
+        // The response is returned even on "400" or "10100". Posting the event and showing the
+        // toast do not retry the request or replace the result.
         if (responseBean.code == "400" || responseBean.code == "10100") {
             EventBus.getDefault().post("RefreshTokenEvent")
             ToastUtil.show("登录错误:code = ${responseBean.code} msg = ${responseBean.msg}", true, Gravity.BOTTOM)
@@ -34,9 +39,9 @@ suspend fun getUserInfoAuditStatusRequest1(): BaseResponse<UserInfoUpdateBean?> 
         responseBean
     } catch (e: Exception) {
         e.printStackTrace()
-        // Exceptions not listed, such as a RuntimeException other than HttpException, map to
-        // "1000" with e.message, which may be null. MalformedJsonException is an IOException, so
-        // the parse branch must stay above the IOException branch.
+        // Order matters here. ConnectException extends SocketException, so it must come first to
+        // get "1001" and not "1005". SSLException, SocketTimeoutException and UnknownHostException
+        // must stay above the IOException branch, or they would all become "1003".
         when (e) {
             is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> BaseResponse(
                 false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null

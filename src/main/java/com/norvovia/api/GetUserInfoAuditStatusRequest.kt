@@ -7,31 +7,26 @@ import com.google.gson.stream.MalformedJsonException
 import com.gallerel.lib_base.network.BaseResponse
 import com.vellevik.lib_base.network.RequestResponseCode
 import com.vellevik.lib_base.utils.ToastUtil
-import com.norvovia.bean.AppTopicHistoryBean
+import com.norvovia.bean.UserInfoUpdateBean
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import java.util.HashMap
 import javax.net.ssl.SSLException
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import retrofit2.HttpException
 
 /**
- * 获取首页列表
+ * 获取用户信息审核状态
  */
-suspend fun getHomeListPageRequest2(page: Int, size: Int): BaseResponse<AppTopicHistoryBean?> {
+suspend fun getUserInfoAuditStatusRequest(): BaseResponse<UserInfoUpdateBean?> {
+    // This request takes no parameters; only the login-error check and the error mapping apply.
     return try {
-        val params = HashMap<String, Any>()
-        params["page"] = page                         //页码
-        // size goes to the server unchecked, so zero or negative values are sent as they are.
-        params["size"] = size                                           //一页显示几条
-
-        val responseBean = MainApiManager.mService.getHomeListPage(params)
-        // A login error code posts the "RefreshTokenEvent" string on the default EventBus and
-        // shows a bottom toast. The caller still gets the same response and must check it itself.
+        val responseBean = MainApiManager.mService.getUserInfoAuditStatus()
+        // Both "400" and "10100" trigger the token refresh event and the toast, but the result is
+        // still passed back unchanged.
         if (responseBean.code == "400" || responseBean.code == "10100") {
             EventBus.getDefault().post("RefreshTokenEvent")
             ToastUtil.show("登录错误:code = ${responseBean.code} msg = ${responseBean.msg}", true, Gravity.BOTTOM)
@@ -39,9 +34,9 @@ suspend fun getHomeListPageRequest2(page: Int, size: Int): BaseResponse<AppTopic
         responseBean
     } catch (e: Exception) {
         e.printStackTrace()
-        // Retrofit's HttpException is not an IOException, so the IOException branch cannot catch
-        // it. Its HTTP status becomes the code (a 404 gives "404"), and e.toString() becomes the
-        // message. Other network exceptions map to fixed codes from "1001" to "1007".
+        // Exceptions not listed, such as a RuntimeException other than HttpException, map to
+        // "1000" with e.message, which may be null. MalformedJsonException is an IOException, so
+        // the parse branch must stay above the IOException branch.
         when (e) {
             is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> BaseResponse(
                 false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null

@@ -7,31 +7,33 @@ import com.google.gson.stream.MalformedJsonException
 import com.gallerel.lib_base.network.BaseResponse
 import com.vellevik.lib_base.network.RequestResponseCode
 import com.vellevik.lib_base.utils.ToastUtil
-import com.norvovia.bean.ItemMainLiveStreamingBean
+import com.norvovia.bean.AppTopicHistoryBean
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.HashMap
 import javax.net.ssl.SSLException
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import retrofit2.HttpException
 
 /**
- * 获取直播列表
+ * 获取首页列表
  */
-suspend fun getLiveListPageRequest1(zbId: String, tpName: String?, page: Int, size: Int): BaseResponse<ItemMainLiveStreamingBean?> {
+suspend fun getHomeListPageRequest(page: Int): BaseResponse<AppTopicHistoryBean?> {
+    // Any Exception from the call or from parsing is caught here and turned into a BaseResponse
+    // whose first field is false, so callers never see it thrown.
     return try {
-        // Every value is sent as a string: a null tpName becomes "" and page 3 becomes "3".
-        val params = mutableMapOf("zbId" to zbId,
-            "tpName" to (tpName?:""),
-            "page" to page.toString(),
-            "size" to size.toString())
+        val params = HashMap<String, Any>()
+        params["page"] = page                         //页码
+        // The page size is fixed at 10; the two-argument getHomeListPageRequest takes it as a parameter instead.
+        params["size"] = 10                                           //一页显示几条
 
-        val responseBean = MainApiManager.mService.getLiveListPage(params)
-        // The response is returned even on "400" or "10100". Posting the event and showing the
-        // toast do not retry the request or replace the result.
+        val responseBean = MainApiManager.mService.getHomeListPage(params)
+        // "400" and "10100" count as login errors. The event and toast are side effects only; the
+        // response is still returned unchanged.
         if (responseBean.code == "400" || responseBean.code == "10100") {
             EventBus.getDefault().post("RefreshTokenEvent")
             ToastUtil.show("登录错误:code = ${responseBean.code} msg = ${responseBean.msg}", true, Gravity.BOTTOM)
@@ -39,9 +41,9 @@ suspend fun getLiveListPageRequest1(zbId: String, tpName: String?, page: Int, si
         responseBean
     } catch (e: Exception) {
         e.printStackTrace()
-        // Order matters here. ConnectException extends SocketException, so it must come first to
-        // get "1001" and not "1005". SSLException, SocketTimeoutException and UnknownHostException
-        // must stay above the IOException branch, or they would all become "1003".
+        // Keep this branch order. Gson's MalformedJsonException and the network exceptions below
+        // are IOException subclasses, and ConnectException is a SocketException, so moving a
+        // broader branch up would swallow them.
         when (e) {
             is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> BaseResponse(
                 false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null

@@ -22,18 +22,16 @@ import retrofit2.HttpException
 /**
  * 获取首页列表
  */
-suspend fun getHomeListPageRequest1(page: Int): BaseResponse<AppTopicHistoryBean?> {
-    // Any Exception from the call or from parsing is caught here and turned into a BaseResponse
-    // whose first field is false, so callers never see it thrown.
+suspend fun getHomeListPageRequest(page: Int, size: Int): BaseResponse<AppTopicHistoryBean?> {
     return try {
         val params = HashMap<String, Any>()
         params["page"] = page                         //页码
-        // The page size is fixed at 10; getHomeListPageRequest2 takes it as a parameter instead.
-        params["size"] = 10                                           //一页显示几条
+        // size goes to the server unchecked, so zero or negative values are sent as they are.
+        params["size"] = size                                           //一页显示几条
 
         val responseBean = MainApiManager.mService.getHomeListPage(params)
-        // "400" and "10100" count as login errors. The event and toast are side effects only; the
-        // response is still returned unchanged.
+        // A login error code posts the "RefreshTokenEvent" string on the default EventBus and
+        // shows a bottom toast. The caller still gets the same response and must check it itself.
         if (responseBean.code == "400" || responseBean.code == "10100") {
             EventBus.getDefault().post("RefreshTokenEvent")
             ToastUtil.show("登录错误:code = ${responseBean.code} msg = ${responseBean.msg}", true, Gravity.BOTTOM)
@@ -41,9 +39,9 @@ suspend fun getHomeListPageRequest1(page: Int): BaseResponse<AppTopicHistoryBean
         responseBean
     } catch (e: Exception) {
         e.printStackTrace()
-        // Keep this branch order. Gson's MalformedJsonException and the network exceptions below
-        // are IOException subclasses, and ConnectException is a SocketException, so moving a
-        // broader branch up would swallow them.
+        // Retrofit's HttpException is not an IOException, so the IOException branch cannot catch
+        // it. Its HTTP status becomes the code (a 404 gives "404"), and e.toString() becomes the
+        // message. Other network exceptions map to fixed codes from "1001" to "1007".
         when (e) {
             is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> BaseResponse(
                 false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null
