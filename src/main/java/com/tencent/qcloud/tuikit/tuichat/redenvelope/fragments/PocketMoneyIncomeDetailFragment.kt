@@ -36,8 +36,7 @@ class PocketMoneyIncomeDetailFragment : BaseFragment<PocketMoneyIncomeDetailView
          */
         val fragment: PocketMoneyIncomeDetailFragment
             get() {
-                val fragment = PocketMoneyIncomeDetailFragment()
-                return fragment
+                return PocketMoneyIncomeDetailFragment()
             }
 
 
