@@ -49,49 +49,49 @@ suspend fun MainApiManager.checkUserBindRequest(zbId: String, reqLink: String, p
             is ParseException,
             is MalformedJsonException -> BaseResponse(
                 false,
-                "1002",
+                RequestResponseCode.ERROR_PARSE,
                 null,
                 RequestResponseCode.ERROR_PARSE_MSG,
                 null
             )
             is ConnectException -> BaseResponse(
                 false,
-                "1001",
+                RequestResponseCode.ERROR_CONNECT,
                 null,
                 RequestResponseCode.ERROR_CONNECT_MSG,
                 null
             )
             is SSLException -> BaseResponse(
                 false,
-                "1004",
+                RequestResponseCode.ERROR_SSL,
                 null,
                 RequestResponseCode.ERROR_SSL_MSG,
                 null
             )
             is SocketException -> BaseResponse(
                 false,
-                "1005",
+                RequestResponseCode.ERROR_SOCKET,
                 null,
                 RequestResponseCode.ERROR_SOCKET_MSG,
                 null
             )
             is SocketTimeoutException -> BaseResponse(
                 false,
-                "1006",
+                RequestResponseCode.ERROR_SOCKET_TIMEOUT,
                 null,
                 RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG,
                 null
             )
             is UnknownHostException -> BaseResponse(
                 false,
-                "1007",
+                RequestResponseCode.ERROR_UNKNOWN_HOST,
                 null,
                 RequestResponseCode.ERROR_UNKNOWN_HOST_MSG,
                 null
             )
             is IOException -> BaseResponse(
                 false,
-                "1003",
+                RequestResponseCode.ERROR_IO,
                 null,
                 RequestResponseCode.ERROR_IO_MSG,
                 null
@@ -103,7 +103,7 @@ suspend fun MainApiManager.checkUserBindRequest(zbId: String, reqLink: String, p
                 e.toString(),
                 null
             )
-            else -> BaseResponse(false, "1000", null, e.message, null)
+            else -> BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
         }
     }
 }

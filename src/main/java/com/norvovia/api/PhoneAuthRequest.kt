@@ -50,31 +50,31 @@ suspend fun phoneAuth(phone: String, code: String): BaseResponse<Any> = try {
     when (e) {
         is JsonParseException, is JSONException, is ParseException, is MalformedJsonException ->
             //解析错误
-            BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+            BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
         is ConnectException ->
             //网络错误
-            BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+            BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
         is SSLException ->
             //证书错误
-            BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+            BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
         is SocketException ->
             //连接失败
-            BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+            BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
         is SocketTimeoutException ->
             //连接超时
-            BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+            BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
         is UnknownHostException ->
             //主机地址解析失败
-            BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+            BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
         is IOException ->
             //网络错误
-            BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+            BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
         is HttpException ->
             //http错误
             BaseResponse(false, e.code().toString(), null, e.toString(), null)
         else ->
             //未知错误
-            BaseResponse(false, "1000", null, e.message, null)
+            BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
     }
 
 }

@@ -40,23 +40,23 @@ suspend fun thirdpartyResponse(appId: String, code: String): BaseResponse<UserIn
             is JsonParseException,
             is JSONException,
             is ParseException,
-            is MalformedJsonException -> BaseResponse<UserInfo>(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+            is MalformedJsonException -> BaseResponse<UserInfo>(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
             is ConnectException ->
-                BaseResponse<UserInfo>(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                BaseResponse<UserInfo>(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
             is SSLException ->
-                BaseResponse<UserInfo>(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                BaseResponse<UserInfo>(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
             is SocketException ->
-                BaseResponse<UserInfo>(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                BaseResponse<UserInfo>(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
             is SocketTimeoutException ->
-                BaseResponse<UserInfo>(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                BaseResponse<UserInfo>(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
             is UnknownHostException ->
-                BaseResponse<UserInfo>(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                BaseResponse<UserInfo>(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
             is IOException ->
-                BaseResponse<UserInfo>(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                BaseResponse<UserInfo>(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
             is HttpException ->
                 BaseResponse<UserInfo>(false, "${e.code()}", null, e.toString(), null)
             else ->
-                BaseResponse<UserInfo>(false, "1000", null, e.message, null)
+                BaseResponse<UserInfo>(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
         }
     }
 }

@@ -92,21 +92,21 @@ object VersionUpdateUtils {
                 e.printStackTrace()
                 return@withContext when {
                     e is JsonParseException || e is JSONException || e is ParseException || e is MalformedJsonException -> {
-                        BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                        BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                     }
                     e is ConnectException -> {
-                        BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                        BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                     }
                     e is SSLException -> {
-                        BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                        BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                     }
                     e is SocketException -> {
-                        BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                        BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                     }
                     e is SocketTimeoutException -> {
                         BaseResponse(
                             false,
-                            "1006",
+                            RequestResponseCode.ERROR_SOCKET_TIMEOUT,
                             null,
                             RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG,
                             null
@@ -115,20 +115,20 @@ object VersionUpdateUtils {
                     e is UnknownHostException -> {
                         BaseResponse(
                             false,
-                            "1007",
+                            RequestResponseCode.ERROR_UNKNOWN_HOST,
                             null,
                             RequestResponseCode.ERROR_UNKNOWN_HOST_MSG,
                             null
                         )
                     }
                     e is IOException -> {
-                        BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                        BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                     }
                     e is HttpException -> {
                         BaseResponse(false, e.code().toString(), null, e.toString(), null)
                     }
                     else -> {
-                        BaseResponse(false, "1000", null, e.message, null)
+                        BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                     }
                 }
             }

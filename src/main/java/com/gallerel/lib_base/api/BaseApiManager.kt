@@ -63,7 +63,7 @@ object BaseApiManager {
                 when (e) {
                     is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> BaseResponse(
                         false,
-                        "1002",
+                        RequestResponseCode.ERROR_PARSE,
                         null,
                         RequestResponseCode.ERROR_PARSE_MSG,
                         null
@@ -71,7 +71,7 @@ object BaseApiManager {
 
                     is ConnectException -> return@withContext BaseResponse(
                         false,
-                        "1001",
+                        RequestResponseCode.ERROR_CONNECT,
                         null,
                         RequestResponseCode.ERROR_CONNECT_MSG,
                         null
@@ -79,7 +79,7 @@ object BaseApiManager {
 
                     is SSLException -> return@withContext BaseResponse(
                         false,
-                        "1004",
+                        RequestResponseCode.ERROR_SSL,
                         null,
                         RequestResponseCode.ERROR_SSL_MSG,
                         null
@@ -87,7 +87,7 @@ object BaseApiManager {
 
                     is SocketException -> return@withContext BaseResponse(
                         false,
-                        "1005",
+                        RequestResponseCode.ERROR_SOCKET,
                         null,
                         RequestResponseCode.ERROR_SOCKET_MSG,
                         null
@@ -95,7 +95,7 @@ object BaseApiManager {
 
                     is SocketTimeoutException -> return@withContext BaseResponse(
                         false,
-                        "1006",
+                        RequestResponseCode.ERROR_SOCKET_TIMEOUT,
                         null,
                         RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG,
                         null
@@ -103,7 +103,7 @@ object BaseApiManager {
 
                     is UnknownHostException -> return@withContext BaseResponse(
                         false,
-                        "1007",
+                        RequestResponseCode.ERROR_UNKNOWN_HOST,
                         null,
                         RequestResponseCode.ERROR_UNKNOWN_HOST_MSG,
                         null
@@ -111,7 +111,7 @@ object BaseApiManager {
 
                     is IOException -> return@withContext BaseResponse(
                         false,
-                        "1003",
+                        RequestResponseCode.ERROR_IO,
                         null,
                         RequestResponseCode.ERROR_IO_MSG,
                         null
@@ -127,7 +127,7 @@ object BaseApiManager {
 
                     else -> return@withContext BaseResponse(
                         false,
-                        "1000",
+                        RequestResponseCode.ERROR_UNKNOWN,
                         null,
                         e.message,
                         null

@@ -47,23 +47,23 @@ suspend fun <T> requestResponse(requestCall: suspend () -> BaseResponse<T>): Bas
             // before its supertype. HttpException reports the HTTP status as code.
             when (e) {
                 is JsonParseException, is JSONException, is ParseException, is MalformedJsonException ->
-                    BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)//解析错误
+                    BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)//解析错误
                 is ConnectException ->
-                    BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)//连接错误
+                    BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)//连接错误
                 is SSLException ->
-                    BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)//证书错误
+                    BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)//证书错误
                 is SocketException ->
-                    BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)//Socket错误
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)//Socket错误
                 is SocketTimeoutException ->
-                    BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)//连接超时
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)//连接超时
                 is UnknownHostException ->
-                    BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)//未知host
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)//未知host
                 is IOException ->
-                    BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                 is HttpException ->
                     BaseResponse(false, e.code().toString(), null, e.toString(), null)
                 else ->
-                    BaseResponse(false, "1000", null, e.message, null)//未知错误显示异常信息
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)//未知错误显示异常信息
             }
         }
     }

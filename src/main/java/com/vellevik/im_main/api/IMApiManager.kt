@@ -70,29 +70,29 @@ object IMApiManager {
                     // MalformedJsonException is an IOException, so this branch must stay above the
                     // IOException one to report 1002. ParseException here is the android.net one
                     // from the imports.
-                    BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                 }
                 is ConnectException -> {
                     // Must precede the SocketException branch, or connect failures would report
                     // 1005.
-                    BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                 }
                 is SSLException -> {
-                    BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                 }
                 is SocketException -> {
-                    BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                 }
                 is SocketTimeoutException -> {
-                    BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                 }
                 is UnknownHostException -> {
-                    BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                 }
                 is IOException -> {
                     // Catch-all for the remaining IOException subtypes. It must stay after every
                     // more specific I/O branch above.
-                    BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                 }
                 is HttpException -> {
                     // HttpException is not an IOException. Its code is the HTTP status, so a 500
@@ -101,7 +101,7 @@ object IMApiManager {
                 }
                 else -> {
                     // The message can be null when the exception has none.
-                    BaseResponse(false, "1000", null, e.message, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -123,31 +123,31 @@ object IMApiManager {
         } catch (e: Exception) {
             when (e) {
                 is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> {
-                    BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                 }
                 is ConnectException -> {
-                    BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                 }
                 is SSLException -> {
-                    BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                 }
                 is SocketException -> {
-                    BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                 }
                 is SocketTimeoutException -> {
-                    BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                 }
                 is UnknownHostException -> {
-                    BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                 }
                 is IOException -> {
-                    BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                 }
                 is HttpException -> {
                     BaseResponse(false, e.code().toString(), null, e.toString(), null)
                 }
                 else -> {
-                    BaseResponse(false, "1000", null, e.message, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -167,31 +167,31 @@ object IMApiManager {
         } catch (e: Exception) {
             when (e) {
                 is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> {
-                    BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                 }
                 is ConnectException -> {
-                    BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                 }
                 is SSLException -> {
-                    BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                 }
                 is SocketException -> {
-                    BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                 }
                 is SocketTimeoutException -> {
-                    BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                 }
                 is UnknownHostException -> {
-                    BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                 }
                 is IOException -> {
-                    BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                 }
                 is HttpException -> {
                     BaseResponse(false, e.code().toString(), null, e.toString(), null)
                 }
                 else -> {
-                    BaseResponse(false, "1000", null, e.message, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -210,31 +210,31 @@ object IMApiManager {
         } catch (e: Exception) {
             when (e) {
                 is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> {
-                    BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                 }
                 is ConnectException -> {
-                    BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                 }
                 is SSLException -> {
-                    BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                 }
                 is SocketException -> {
-                    BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                 }
                 is SocketTimeoutException -> {
-                    BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                 }
                 is UnknownHostException -> {
-                    BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                 }
                 is IOException -> {
-                    BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                 }
                 is HttpException -> {
                     BaseResponse(false, e.code().toString(), null, e.toString(), null)
                 }
                 else -> {
-                    BaseResponse(false, "1000", null, e.message, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -253,31 +253,31 @@ object IMApiManager {
         } catch (e: Exception) {
             when (e) {
                 is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> {
-                    BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                 }
                 is ConnectException -> {
-                    BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                 }
                 is SSLException -> {
-                    BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                 }
                 is SocketException -> {
-                    BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                 }
                 is SocketTimeoutException -> {
-                    BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                 }
                 is UnknownHostException -> {
-                    BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                 }
                 is IOException -> {
-                    BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                 }
                 is HttpException -> {
                     BaseResponse(false, e.code().toString(), null, e.toString(), null)
                 }
                 else -> {
-                    BaseResponse(false, "1000", null, e.message, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -296,31 +296,31 @@ object IMApiManager {
         } catch (e: Exception) {
             when (e) {
                 is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> {
-                    BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                 }
                 is ConnectException -> {
-                    BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                 }
                 is SSLException -> {
-                    BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                 }
                 is SocketException -> {
-                    BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                 }
                 is SocketTimeoutException -> {
-                    BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                 }
                 is UnknownHostException -> {
-                    BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                 }
                 is IOException -> {
-                    BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                 }
                 is HttpException -> {
                     BaseResponse(false, e.code().toString(), null, e.toString(), null)
                 }
                 else -> {
-                    BaseResponse(false, "1000", null, e.message, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -339,31 +339,31 @@ object IMApiManager {
         } catch (e: Exception) {
             when (e) {
                 is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> {
-                    BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                 }
                 is ConnectException -> {
-                    BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                 }
                 is SSLException -> {
-                    BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                 }
                 is SocketException -> {
-                    BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                 }
                 is SocketTimeoutException -> {
-                    BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                 }
                 is UnknownHostException -> {
-                    BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                 }
                 is IOException -> {
-                    BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                 }
                 is HttpException -> {
                     BaseResponse(false, e.code().toString(), null, e.toString(), null)
                 }
                 else -> {
-                    BaseResponse(false, "1000", null, e.message, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -382,31 +382,31 @@ object IMApiManager {
         } catch (e: Exception) {
             when (e) {
                 is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> {
-                    BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                 }
                 is ConnectException -> {
-                    BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                 }
                 is SSLException -> {
-                    BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                 }
                 is SocketException -> {
-                    BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                 }
                 is SocketTimeoutException -> {
-                    BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                 }
                 is UnknownHostException -> {
-                    BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                 }
                 is IOException -> {
-                    BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                 }
                 is HttpException -> {
                     BaseResponse(false, e.code().toString(), null, e.toString(), null)
                 }
                 else -> {
-                    BaseResponse(false, "1000", null, e.message, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -426,31 +426,31 @@ object IMApiManager {
         } catch (e: Exception) {
             when (e) {
                 is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> {
-                    BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                 }
                 is ConnectException -> {
-                    BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                 }
                 is SSLException -> {
-                    BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                 }
                 is SocketException -> {
-                    BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                 }
                 is SocketTimeoutException -> {
-                    BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                 }
                 is UnknownHostException -> {
-                    BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                 }
                 is IOException -> {
-                    BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                 }
                 is HttpException -> {
                     BaseResponse(false, e.code().toString(), null, e.toString(), null)
                 }
                 else -> {
-                    BaseResponse(false, "1000", null, e.message, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -478,32 +478,32 @@ object IMApiManager {
         } catch (e: Exception) {
             when (e) {
                 is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> {
-                    BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                 }
                 is ConnectException -> {
-                    BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                 }
                 is SSLException -> {
-                    BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                 }
                 is SocketException -> {
-                    BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                 }
                 is SocketTimeoutException -> {
-                    BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                 }
                 is UnknownHostException -> {
-                    BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                 }
                 is IOException -> {
-                    BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                 }
                 is HttpException -> {
                     // As in getUserInfo, the HTTP status becomes the code string.
                     BaseResponse(false, e.code().toString(), null, e.toString(), null)
                 }
                 else -> {
-                    BaseResponse(false, "1000", null, e.message, null)
+                    BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }

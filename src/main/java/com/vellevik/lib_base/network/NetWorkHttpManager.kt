@@ -100,7 +100,7 @@ suspend fun <T> requestResponse(requestCall:suspend CoroutineScope.() -> BaseRes
            //其它异常
            else -> {
                // Same value as RequestResponseCode.ERROR_UNKNOWN.
-               code = "1000"
+               code = RequestResponseCode.ERROR_UNKNOWN
                e.message
            }
        }

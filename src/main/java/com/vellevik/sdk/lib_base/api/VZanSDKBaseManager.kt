@@ -74,41 +74,41 @@ object VZanSDKBaseManager {
                             || e is ParseException
                             || e is MalformedJsonException -> {
                         //  解析数据失败
-                        return@withContext BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                     }
                     // ConnectException extends SocketException. Moving this below the
                     // SocketException branch would turn "1001" into "1005".
                     e is ConnectException -> {
                         //  连接失败
-                        return@withContext BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                     }
                     // SSLException extends IOException, so it has to come before the IOException
                     // branch to keep code "1004".
                     e is SSLException -> {
                         //  证书验证失败
-                        return@withContext BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                     }
                     e is SocketException -> {
                         //  socket连接失败
-                        return@withContext BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                     }
                     // SocketTimeoutException extends InterruptedIOException, not SocketException,
                     // so the branch above does not take it. It only has to stay above the
                     // IOException branch.
                     e is SocketTimeoutException -> {
                         //  socket连接超时
-                        return@withContext BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                     }
                     // UnknownHostException is an IOException. Below that branch, "1007" would
                     // become "1003".
                     e is UnknownHostException -> {
                         //  域名解析失败
-                        return@withContext BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                     }
                     // Takes every IOException not matched above.
                     e is IOException -> {
                         //  IO 失败
-                        return@withContext BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                     }
                     // Retrofit's HttpException is not an IOException, so it reaches this branch.
                     // The code is the HTTP status as text, for example a 404 reply gives "404",
@@ -117,7 +117,7 @@ object VZanSDKBaseManager {
                         //  http 失败
                         return@withContext BaseResponse(false, e.code().toString(), null, e.toString(), null)
                     }
-                    else -> return@withContext BaseResponse(false, "1000", null, e.message, null)
+                    else -> return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -141,37 +141,37 @@ object VZanSDKBaseManager {
                             || e is ParseException
                             || e is MalformedJsonException -> {
                         //  解析数据失败
-                        return@withContext BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                     }
                     e is ConnectException -> {
                         //  连接失败
-                        return@withContext BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                     }
                     e is SSLException -> {
                         //  证书验证失败
-                        return@withContext BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                     }
                     e is SocketException -> {
                         //  socket连接失败
-                        return@withContext BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                     }
                     e is SocketTimeoutException -> {
                         //  socket连接超时
-                        return@withContext BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                     }
                     e is UnknownHostException -> {
                         //  域名解析失败
-                        return@withContext BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                     }
                     e is IOException -> {
                         //  IO 失败
-                        return@withContext BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                     }
                     e is HttpException -> {
                         //  http 失败
                         return@withContext BaseResponse(false, e.code().toString(), null, e.toString(), null)
                     }
-                    else -> return@withContext BaseResponse(false, "1000", null, e.message, null)
+                    else -> return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -205,37 +205,37 @@ object VZanSDKBaseManager {
                             || e is ParseException
                             || e is MalformedJsonException -> {
                         //  解析数据失败
-                        return@withContext BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                     }
                     e is ConnectException -> {
                         //  连接失败
-                        return@withContext BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                     }
                     e is SSLException -> {
                         //  证书验证失败
-                        return@withContext BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                     }
                     e is SocketException -> {
                         //  socket连接失败
-                        return@withContext BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                     }
                     e is SocketTimeoutException -> {
                         //  socket连接超时
-                        return@withContext BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                     }
                     e is UnknownHostException -> {
                         //  域名解析失败
-                        return@withContext BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                     }
                     e is IOException -> {
                         //  IO 失败
-                        return@withContext BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                     }
                     e is HttpException -> {
                         //  http 失败
                         return@withContext BaseResponse(false, e.code().toString(), null, e.toString(), null)
                     }
-                    else -> return@withContext BaseResponse(false, "1000", null, e.message, null)
+                    else -> return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -257,37 +257,37 @@ object VZanSDKBaseManager {
                             || e is ParseException
                             || e is MalformedJsonException -> {
                         //  解析数据失败
-                        return@withContext BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                     }
                     e is ConnectException -> {
                         //  连接失败
-                        return@withContext BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                     }
                     e is SSLException -> {
                         //  证书验证失败
-                        return@withContext BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                     }
                     e is SocketException -> {
                         //  socket连接失败
-                        return@withContext BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                     }
                     e is SocketTimeoutException -> {
                         //  socket连接超时
-                        return@withContext BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                     }
                     e is UnknownHostException -> {
                         //  域名解析失败
-                        return@withContext BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                     }
                     e is IOException -> {
                         //  IO 失败
-                        return@withContext BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                     }
                     e is HttpException -> {
                         //  http 失败
                         return@withContext BaseResponse(false, e.code().toString(), null, e.toString(), null)
                     }
-                    else -> return@withContext BaseResponse(false, "1000", null, e.message, null)
+                    else -> return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -312,37 +312,37 @@ object VZanSDKBaseManager {
                             || e is ParseException
                             || e is MalformedJsonException -> {
                         //  解析数据失败
-                        return@withContext BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                     }
                     e is ConnectException -> {
                         //  连接失败
-                        return@withContext BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                     }
                     e is SSLException -> {
                         //  证书验证失败
-                        return@withContext BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                     }
                     e is SocketException -> {
                         //  socket连接失败
-                        return@withContext BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                     }
                     e is SocketTimeoutException -> {
                         //  socket连接超时
-                        return@withContext BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                     }
                     e is UnknownHostException -> {
                         //  域名解析失败
-                        return@withContext BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                     }
                     e is IOException -> {
                         //  IO 失败
-                        return@withContext BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                     }
                     e is HttpException -> {
                         //  http 失败
                         return@withContext BaseResponse(false, e.code().toString(), null, e.toString(), null)
                     }
-                    else -> return@withContext BaseResponse(false, "1000", null, e.message, null)
+                    else -> return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -364,37 +364,37 @@ object VZanSDKBaseManager {
                             || e is ParseException
                             || e is MalformedJsonException -> {
                         //  解析数据失败
-                        return@withContext BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                     }
                     e is ConnectException -> {
                         //  连接失败
-                        return@withContext BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                     }
                     e is SSLException -> {
                         //  证书验证失败
-                        return@withContext BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                     }
                     e is SocketException -> {
                         //  socket连接失败
-                        return@withContext BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                     }
                     e is SocketTimeoutException -> {
                         //  socket连接超时
-                        return@withContext BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                     }
                     e is UnknownHostException -> {
                         //  域名解析失败
-                        return@withContext BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                     }
                     e is IOException -> {
                         //  IO 失败
-                        return@withContext BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                     }
                     e is HttpException -> {
                         //  http 失败
                         return@withContext BaseResponse(false, e.code().toString(), null, e.toString(), null)
                     }
-                    else -> return@withContext BaseResponse(false, "1000", null, e.message, null)
+                    else -> return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -416,37 +416,37 @@ object VZanSDKBaseManager {
                             || e is ParseException
                             || e is MalformedJsonException -> {
                         //  解析数据失败
-                        return@withContext BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                     }
                     e is ConnectException -> {
                         //  连接失败
-                        return@withContext BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                     }
                     e is SSLException -> {
                         //  证书验证失败
-                        return@withContext BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                     }
                     e is SocketException -> {
                         //  socket连接失败
-                        return@withContext BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                     }
                     e is SocketTimeoutException -> {
                         //  socket连接超时
-                        return@withContext BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                     }
                     e is UnknownHostException -> {
                         //  域名解析失败
-                        return@withContext BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                     }
                     e is IOException -> {
                         //  IO 失败
-                        return@withContext BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                     }
                     e is HttpException -> {
                         //  http 失败
                         return@withContext BaseResponse(false, e.code().toString(), null, e.toString(), null)
                     }
-                    else -> return@withContext BaseResponse(false, "1000", null, e.message, null)
+                    else -> return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }
@@ -469,37 +469,37 @@ object VZanSDKBaseManager {
                             || e is ParseException
                             || e is MalformedJsonException -> {
                         //  解析数据失败
-                        return@withContext BaseResponse(false, "1002", null, RequestResponseCode.ERROR_PARSE_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_PARSE, null, RequestResponseCode.ERROR_PARSE_MSG, null)
                     }
                     e is ConnectException -> {
                         //  连接失败
-                        return@withContext BaseResponse(false, "1001", null, RequestResponseCode.ERROR_CONNECT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_CONNECT, null, RequestResponseCode.ERROR_CONNECT_MSG, null)
                     }
                     e is SSLException -> {
                         //  证书验证失败
-                        return@withContext BaseResponse(false, "1004", null, RequestResponseCode.ERROR_SSL_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SSL, null, RequestResponseCode.ERROR_SSL_MSG, null)
                     }
                     e is SocketException -> {
                         //  socket连接失败
-                        return@withContext BaseResponse(false, "1005", null, RequestResponseCode.ERROR_SOCKET_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET, null, RequestResponseCode.ERROR_SOCKET_MSG, null)
                     }
                     e is SocketTimeoutException -> {
                         //  socket连接超时
-                        return@withContext BaseResponse(false, "1006", null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null, RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null)
                     }
                     e is UnknownHostException -> {
                         //  域名解析失败
-                        return@withContext BaseResponse(false, "1007", null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN_HOST, null, RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null)
                     }
                     e is IOException -> {
                         //  IO 失败
-                        return@withContext BaseResponse(false, "1003", null, RequestResponseCode.ERROR_IO_MSG, null)
+                        return@withContext BaseResponse(false, RequestResponseCode.ERROR_IO, null, RequestResponseCode.ERROR_IO_MSG, null)
                     }
                     e is HttpException -> {
                         //  http 失败
                         return@withContext BaseResponse(false, e.code().toString(), null, e.toString(), null)
                     }
-                    else -> return@withContext BaseResponse(false, "1000", null, e.message, null)
+                    else -> return@withContext BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
                 }
             }
         }

@@ -52,20 +52,20 @@ suspend fun <T: Any> requestResponse(requestCall: suspend () -> BaseResponse<T>)
 			// each must come before its parent to keep its own code.
 			return@withContext when(e){
 				//解析数据失败
-				is JsonParseException, is JSONException, is ParseException, is MalformedJsonException ->  BaseResponse(isok = false, code = "1002", data = null, msg = RequestResponseCode.ERROR_PARSE_MSG, dataObj = null)
+				is JsonParseException, is JSONException, is ParseException, is MalformedJsonException ->  BaseResponse(isok = false, code = RequestResponseCode.ERROR_PARSE, data = null, msg = RequestResponseCode.ERROR_PARSE_MSG, dataObj = null)
 				//网络连接异常CODE
-				is ConnectException -> BaseResponse(isok = false, code = "1001", data = null, msg = RequestResponseCode.ERROR_CONNECT_MSG, dataObj = null)
+				is ConnectException -> BaseResponse(isok = false, code = RequestResponseCode.ERROR_CONNECT, data = null, msg = RequestResponseCode.ERROR_CONNECT_MSG, dataObj = null)
 				//网络连接SSL异常CODE
-				is SSLException -> BaseResponse(isok = false, code = "1004", data = null, msg = RequestResponseCode.ERROR_SSL_MSG, dataObj = null)
+				is SSLException -> BaseResponse(isok = false, code = RequestResponseCode.ERROR_SSL, data = null, msg = RequestResponseCode.ERROR_SSL_MSG, dataObj = null)
 				//网络Socket异常CODE
-				is SocketException -> BaseResponse(isok = false, code = "1005", data = null, msg = RequestResponseCode.ERROR_SOCKET_MSG, dataObj = null)
+				is SocketException -> BaseResponse(isok = false, code = RequestResponseCode.ERROR_SOCKET, data = null, msg = RequestResponseCode.ERROR_SOCKET_MSG, dataObj = null)
 				//网络Socket超时异常CODE
-				is SocketTimeoutException -> BaseResponse(isok = false, code = "1006", data = null, msg = RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, dataObj = null)
+				is SocketTimeoutException -> BaseResponse(isok = false, code = RequestResponseCode.ERROR_SOCKET_TIMEOUT, data = null, msg = RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, dataObj = null)
 				//网络Host无法连接CODE
-				is UnknownHostException -> BaseResponse(isok = false, code = "1007", data = null, msg = RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, dataObj = null)
-				is IOException -> BaseResponse(isok = false, code = "1003", data = null, msg = RequestResponseCode.ERROR_IO_MSG, dataObj = null)
+				is UnknownHostException -> BaseResponse(isok = false, code = RequestResponseCode.ERROR_UNKNOWN_HOST, data = null, msg = RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, dataObj = null)
+				is IOException -> BaseResponse(isok = false, code = RequestResponseCode.ERROR_IO, data = null, msg = RequestResponseCode.ERROR_IO_MSG, dataObj = null)
 				is HttpException -> BaseResponse(isok = false, code = "${e.code()}", data = null, msg = "$e", dataObj = null)
-				else -> BaseResponse(isok = false, code = "1000", data = null, msg = e.message, dataObj = null)
+				else -> BaseResponse(isok = false, code = RequestResponseCode.ERROR_UNKNOWN, data = null, msg = e.message, dataObj = null)
 			}
 		}
 	}

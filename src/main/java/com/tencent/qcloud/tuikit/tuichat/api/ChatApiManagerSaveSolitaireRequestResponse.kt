@@ -38,7 +38,7 @@ suspend fun saveSolitaireRequestResponse(bean: GroupChainsRequestBean): BaseResp
                 // IOException branch. Otherwise parse failures would report "1003".
                 return BaseResponse(
                     false,
-                    "1002",
+                    RequestResponseCode.ERROR_PARSE,
                     null,
                     RequestResponseCode.ERROR_PARSE_MSG,
                     null
@@ -49,7 +49,7 @@ suspend fun saveSolitaireRequestResponse(bean: GroupChainsRequestBean): BaseResp
                 // branch so refused connections keep code "1001".
                 return BaseResponse(
                     false,
-                    "1001",
+                    RequestResponseCode.ERROR_CONNECT,
                     null,
                     RequestResponseCode.ERROR_CONNECT_MSG,
                     null
@@ -58,7 +58,7 @@ suspend fun saveSolitaireRequestResponse(bean: GroupChainsRequestBean): BaseResp
             is SSLException -> {
                 return BaseResponse(
                     false,
-                    "1004",
+                    RequestResponseCode.ERROR_SSL,
                     null,
                     RequestResponseCode.ERROR_SSL_MSG,
                     null
@@ -67,7 +67,7 @@ suspend fun saveSolitaireRequestResponse(bean: GroupChainsRequestBean): BaseResp
             is SocketException -> {
                 return BaseResponse(
                     false,
-                    "1005",
+                    RequestResponseCode.ERROR_SOCKET,
                     null,
                     RequestResponseCode.ERROR_SOCKET_MSG,
                     null
@@ -76,7 +76,7 @@ suspend fun saveSolitaireRequestResponse(bean: GroupChainsRequestBean): BaseResp
             is SocketTimeoutException -> {
                 return BaseResponse(
                     false,
-                    "1006",
+                    RequestResponseCode.ERROR_SOCKET_TIMEOUT,
                     null,
                     RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG,
                     null
@@ -85,7 +85,7 @@ suspend fun saveSolitaireRequestResponse(bean: GroupChainsRequestBean): BaseResp
             is UnknownHostException -> {
                 return BaseResponse(
                     false,
-                    "1007",
+                    RequestResponseCode.ERROR_UNKNOWN_HOST,
                     null,
                     RequestResponseCode.ERROR_UNKNOWN_HOST_MSG,
                     null
@@ -96,7 +96,7 @@ suspend fun saveSolitaireRequestResponse(bean: GroupChainsRequestBean): BaseResp
                 // branches must stay above it.
                 return BaseResponse(
                     false,
-                    "1003",
+                    RequestResponseCode.ERROR_IO,
                     null,
                     RequestResponseCode.ERROR_IO_MSG,
                     null
@@ -116,7 +116,7 @@ suspend fun saveSolitaireRequestResponse(bean: GroupChainsRequestBean): BaseResp
                 // e.message may be null, so the message field can be null here.
                 return BaseResponse(
                     false,
-                    "1000",
+                    RequestResponseCode.ERROR_UNKNOWN,
                     null,
                     e.message,
                     null

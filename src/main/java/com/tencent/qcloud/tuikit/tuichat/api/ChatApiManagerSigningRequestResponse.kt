@@ -38,7 +38,7 @@ suspend fun signingRequestResponse(): BaseResponse<SimpleSigningBean> {
                 // extends IOException. Moving it lower would turn "1002" into "1003".
                 return BaseResponse(
                     false,
-                    "1002",
+                    RequestResponseCode.ERROR_PARSE,
                     null,
                     RequestResponseCode.ERROR_PARSE_MSG,
                     null
@@ -48,7 +48,7 @@ suspend fun signingRequestResponse(): BaseResponse<SimpleSigningBean> {
                 // This must precede the SocketException branch, which ConnectException extends.
                 return BaseResponse(
                     false,
-                    "1001",
+                    RequestResponseCode.ERROR_CONNECT,
                     null,
                     RequestResponseCode.ERROR_CONNECT_MSG,
                     null
@@ -57,7 +57,7 @@ suspend fun signingRequestResponse(): BaseResponse<SimpleSigningBean> {
             is SSLException -> {
                 return BaseResponse(
                     false,
-                    "1004",
+                    RequestResponseCode.ERROR_SSL,
                     null,
                     RequestResponseCode.ERROR_SSL_MSG,
                     null
@@ -66,7 +66,7 @@ suspend fun signingRequestResponse(): BaseResponse<SimpleSigningBean> {
             is SocketException -> {
                 return BaseResponse(
                     false,
-                    "1005",
+                    RequestResponseCode.ERROR_SOCKET,
                     null,
                     RequestResponseCode.ERROR_SOCKET_MSG,
                     null
@@ -75,7 +75,7 @@ suspend fun signingRequestResponse(): BaseResponse<SimpleSigningBean> {
             is SocketTimeoutException -> {
                 return BaseResponse(
                     false,
-                    "1006",
+                    RequestResponseCode.ERROR_SOCKET_TIMEOUT,
                     null,
                     RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG,
                     null
@@ -84,7 +84,7 @@ suspend fun signingRequestResponse(): BaseResponse<SimpleSigningBean> {
             is UnknownHostException -> {
                 return BaseResponse(
                     false,
-                    "1007",
+                    RequestResponseCode.ERROR_UNKNOWN_HOST,
                     null,
                     RequestResponseCode.ERROR_UNKNOWN_HOST_MSG,
                     null
@@ -95,7 +95,7 @@ suspend fun signingRequestResponse(): BaseResponse<SimpleSigningBean> {
                 // UnknownHostException are subtypes and are matched earlier.
                 return BaseResponse(
                     false,
-                    "1003",
+                    RequestResponseCode.ERROR_IO,
                     null,
                     RequestResponseCode.ERROR_IO_MSG,
                     null
@@ -116,7 +116,7 @@ suspend fun signingRequestResponse(): BaseResponse<SimpleSigningBean> {
                 // exception has none.
                 return BaseResponse(
                     false,
-                    "1000",
+                    RequestResponseCode.ERROR_UNKNOWN,
                     null,
                     e.message,
                     null

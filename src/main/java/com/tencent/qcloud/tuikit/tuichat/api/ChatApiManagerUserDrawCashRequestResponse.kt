@@ -41,7 +41,7 @@ suspend fun userDrawCashRequestResponse(drawCashAmount: String): BaseResponse<An
                 // preserves code "1002" for parse errors.
                 return BaseResponse(
                     false,
-                    "1002",
+                    RequestResponseCode.ERROR_PARSE,
                     null,
                     RequestResponseCode.ERROR_PARSE_MSG,
                     null
@@ -52,7 +52,7 @@ suspend fun userDrawCashRequestResponse(drawCashAmount: String): BaseResponse<An
                 // rather than "1005".
                 return BaseResponse(
                     false,
-                    "1001",
+                    RequestResponseCode.ERROR_CONNECT,
                     null,
                     RequestResponseCode.ERROR_CONNECT_MSG,
                     null
@@ -61,7 +61,7 @@ suspend fun userDrawCashRequestResponse(drawCashAmount: String): BaseResponse<An
             is SSLException -> {
                 return BaseResponse(
                     false,
-                    "1004",
+                    RequestResponseCode.ERROR_SSL,
                     null,
                     RequestResponseCode.ERROR_SSL_MSG,
                     null
@@ -70,7 +70,7 @@ suspend fun userDrawCashRequestResponse(drawCashAmount: String): BaseResponse<An
             is SocketException -> {
                 return BaseResponse(
                     false,
-                    "1005",
+                    RequestResponseCode.ERROR_SOCKET,
                     null,
                     RequestResponseCode.ERROR_SOCKET_MSG,
                     null
@@ -79,7 +79,7 @@ suspend fun userDrawCashRequestResponse(drawCashAmount: String): BaseResponse<An
             is SocketTimeoutException -> {
                 return BaseResponse(
                     false,
-                    "1006",
+                    RequestResponseCode.ERROR_SOCKET_TIMEOUT,
                     null,
                     RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG,
                     null
@@ -88,7 +88,7 @@ suspend fun userDrawCashRequestResponse(drawCashAmount: String): BaseResponse<An
             is UnknownHostException -> {
                 return BaseResponse(
                     false,
-                    "1007",
+                    RequestResponseCode.ERROR_UNKNOWN_HOST,
                     null,
                     RequestResponseCode.ERROR_UNKNOWN_HOST_MSG,
                     null
@@ -99,7 +99,7 @@ suspend fun userDrawCashRequestResponse(drawCashAmount: String): BaseResponse<An
                 // this one.
                 return BaseResponse(
                     false,
-                    "1003",
+                    RequestResponseCode.ERROR_IO,
                     null,
                     RequestResponseCode.ERROR_IO_MSG,
                     null
@@ -119,7 +119,7 @@ suspend fun userDrawCashRequestResponse(drawCashAmount: String): BaseResponse<An
                 // The message is e.message, which can be null.
                 return BaseResponse(
                     false,
-                    "1000",
+                    RequestResponseCode.ERROR_UNKNOWN,
                     null,
                     e.message,
                     null

@@ -38,7 +38,7 @@ suspend fun userSignInfoRequestResponse(): BaseResponse<SimpleSigningBean> {
                 // IOException and would otherwise get "1003".
                 return BaseResponse(
                     false,
-                    "1002",
+                    RequestResponseCode.ERROR_PARSE,
                     null,
                     RequestResponseCode.ERROR_PARSE_MSG,
                     null
@@ -49,7 +49,7 @@ suspend fun userSignInfoRequestResponse(): BaseResponse<SimpleSigningBean> {
                 // "1005".
                 return BaseResponse(
                     false,
-                    "1001",
+                    RequestResponseCode.ERROR_CONNECT,
                     null,
                     RequestResponseCode.ERROR_CONNECT_MSG,
                     null
@@ -58,7 +58,7 @@ suspend fun userSignInfoRequestResponse(): BaseResponse<SimpleSigningBean> {
             is SSLException -> {
                 return BaseResponse(
                     false,
-                    "1004",
+                    RequestResponseCode.ERROR_SSL,
                     null,
                     RequestResponseCode.ERROR_SSL_MSG,
                     null
@@ -67,7 +67,7 @@ suspend fun userSignInfoRequestResponse(): BaseResponse<SimpleSigningBean> {
             is SocketException -> {
                 return BaseResponse(
                     false,
-                    "1005",
+                    RequestResponseCode.ERROR_SOCKET,
                     null,
                     RequestResponseCode.ERROR_SOCKET_MSG,
                     null
@@ -76,7 +76,7 @@ suspend fun userSignInfoRequestResponse(): BaseResponse<SimpleSigningBean> {
             is SocketTimeoutException -> {
                 return BaseResponse(
                     false,
-                    "1006",
+                    RequestResponseCode.ERROR_SOCKET_TIMEOUT,
                     null,
                     RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG,
                     null
@@ -85,7 +85,7 @@ suspend fun userSignInfoRequestResponse(): BaseResponse<SimpleSigningBean> {
             is UnknownHostException -> {
                 return BaseResponse(
                     false,
-                    "1007",
+                    RequestResponseCode.ERROR_UNKNOWN_HOST,
                     null,
                     RequestResponseCode.ERROR_UNKNOWN_HOST_MSG,
                     null
@@ -95,7 +95,7 @@ suspend fun userSignInfoRequestResponse(): BaseResponse<SimpleSigningBean> {
                 // This catches any remaining IOException after the more specific network branches.
                 return BaseResponse(
                     false,
-                    "1003",
+                    RequestResponseCode.ERROR_IO,
                     null,
                     RequestResponseCode.ERROR_IO_MSG,
                     null
@@ -115,7 +115,7 @@ suspend fun userSignInfoRequestResponse(): BaseResponse<SimpleSigningBean> {
                 // Unmatched exceptions get "1000". The message may be null.
                 return BaseResponse(
                     false,
-                    "1000",
+                    RequestResponseCode.ERROR_UNKNOWN,
                     null,
                     e.message,
                     null

@@ -50,7 +50,7 @@ suspend fun fetchRedPacketInfo(
             is JsonParseException, is JSONException, is ParseException, is MalformedJsonException ->
                 BaseResponse(
                     false,
-                    "1002",
+                    RequestResponseCode.ERROR_PARSE,
                     null,
                     RequestResponseCode.ERROR_PARSE_MSG,
                     null
@@ -58,7 +58,7 @@ suspend fun fetchRedPacketInfo(
 
             is ConnectException -> BaseResponse(
                 false,
-                "1001",
+                RequestResponseCode.ERROR_CONNECT,
                 null,
                 RequestResponseCode.ERROR_CONNECT_MSG,
                 null
@@ -66,7 +66,7 @@ suspend fun fetchRedPacketInfo(
 
             is SSLException -> BaseResponse(
                 false,
-                "1004",
+                RequestResponseCode.ERROR_SSL,
                 null,
                 RequestResponseCode.ERROR_SSL_MSG,
                 null
@@ -74,7 +74,7 @@ suspend fun fetchRedPacketInfo(
 
             is SocketException -> BaseResponse(
                 false,
-                "1005",
+                RequestResponseCode.ERROR_SOCKET,
                 null,
                 RequestResponseCode.ERROR_SOCKET_MSG,
                 null
@@ -82,7 +82,7 @@ suspend fun fetchRedPacketInfo(
 
             is SocketTimeoutException -> BaseResponse(
                 false,
-                "1006",
+                RequestResponseCode.ERROR_SOCKET_TIMEOUT,
                 null,
                 RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG,
                 null
@@ -90,7 +90,7 @@ suspend fun fetchRedPacketInfo(
 
             is UnknownHostException -> BaseResponse(
                 false,
-                "1007",
+                RequestResponseCode.ERROR_UNKNOWN_HOST,
                 null,
                 RequestResponseCode.ERROR_UNKNOWN_HOST_MSG,
                 null
@@ -98,7 +98,7 @@ suspend fun fetchRedPacketInfo(
 
             is IOException -> BaseResponse(
                 false,
-                "1003",
+                RequestResponseCode.ERROR_IO,
                 null,
                 RequestResponseCode.ERROR_IO_MSG,
                 null
@@ -112,7 +112,7 @@ suspend fun fetchRedPacketInfo(
                 null
             )
 
-            else -> BaseResponse(false, "1000", null, e.message, null)
+            else -> BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
         }
     }
 }

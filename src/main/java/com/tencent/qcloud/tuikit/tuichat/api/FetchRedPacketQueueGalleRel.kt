@@ -52,7 +52,7 @@ suspend fun fetchRedPacketQueueGalleRel(
             is JsonParseException, is JSONException, is ParseException, is MalformedJsonException ->
                 BaseResponse(
                     false,
-                    "1002",
+                    RequestResponseCode.ERROR_PARSE,
                     null,
                     RequestResponseCode.ERROR_PARSE_MSG,
                     null
@@ -60,7 +60,7 @@ suspend fun fetchRedPacketQueueGalleRel(
 
             is ConnectException -> BaseResponse(
                 false,
-                "1001",
+                RequestResponseCode.ERROR_CONNECT,
                 null,
                 RequestResponseCode.ERROR_CONNECT_MSG,
                 null
@@ -68,7 +68,7 @@ suspend fun fetchRedPacketQueueGalleRel(
 
             is SSLException -> BaseResponse(
                 false,
-                "1004",
+                RequestResponseCode.ERROR_SSL,
                 null,
                 RequestResponseCode.ERROR_SSL_MSG,
                 null
@@ -76,7 +76,7 @@ suspend fun fetchRedPacketQueueGalleRel(
 
             is SocketException -> BaseResponse(
                 false,
-                "1005",
+                RequestResponseCode.ERROR_SOCKET,
                 null,
                 RequestResponseCode.ERROR_SOCKET_MSG,
                 null
@@ -84,7 +84,7 @@ suspend fun fetchRedPacketQueueGalleRel(
 
             is SocketTimeoutException -> BaseResponse(
                 false,
-                "1006",
+                RequestResponseCode.ERROR_SOCKET_TIMEOUT,
                 null,
                 RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG,
                 null
@@ -92,7 +92,7 @@ suspend fun fetchRedPacketQueueGalleRel(
 
             is UnknownHostException -> BaseResponse(
                 false,
-                "1007",
+                RequestResponseCode.ERROR_UNKNOWN_HOST,
                 null,
                 RequestResponseCode.ERROR_UNKNOWN_HOST_MSG,
                 null
@@ -100,7 +100,7 @@ suspend fun fetchRedPacketQueueGalleRel(
 
             is IOException -> BaseResponse(
                 false,
-                "1003",
+                RequestResponseCode.ERROR_IO,
                 null,
                 RequestResponseCode.ERROR_IO_MSG,
                 null
@@ -114,7 +114,7 @@ suspend fun fetchRedPacketQueueGalleRel(
                 null
             )
 
-            else -> BaseResponse(false, "1000", null, e.message, null)
+            else -> BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
         }
     }
 }

@@ -48,7 +48,7 @@ suspend fun fetchSiteInfo(zbId: String): BaseResponse<ShareLiveBean?> {
             is JsonParseException, is JSONException, is ParseException, is MalformedJsonException ->
                 BaseResponse(
                     false,
-                    "1002",
+                    RequestResponseCode.ERROR_PARSE,
                     null,
                     RequestResponseCode.ERROR_PARSE_MSG,
                     null
@@ -56,7 +56,7 @@ suspend fun fetchSiteInfo(zbId: String): BaseResponse<ShareLiveBean?> {
 
             is ConnectException -> BaseResponse(
                 false,
-                "1001",
+                RequestResponseCode.ERROR_CONNECT,
                 null,
                 RequestResponseCode.ERROR_CONNECT_MSG,
                 null
@@ -64,7 +64,7 @@ suspend fun fetchSiteInfo(zbId: String): BaseResponse<ShareLiveBean?> {
 
             is SSLException -> BaseResponse(
                 false,
-                "1004",
+                RequestResponseCode.ERROR_SSL,
                 null,
                 RequestResponseCode.ERROR_SSL_MSG,
                 null
@@ -72,7 +72,7 @@ suspend fun fetchSiteInfo(zbId: String): BaseResponse<ShareLiveBean?> {
 
             is SocketException -> BaseResponse(
                 false,
-                "1005",
+                RequestResponseCode.ERROR_SOCKET,
                 null,
                 RequestResponseCode.ERROR_SOCKET_MSG,
                 null
@@ -80,7 +80,7 @@ suspend fun fetchSiteInfo(zbId: String): BaseResponse<ShareLiveBean?> {
 
             is SocketTimeoutException -> BaseResponse(
                 false,
-                "1006",
+                RequestResponseCode.ERROR_SOCKET_TIMEOUT,
                 null,
                 RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG,
                 null
@@ -88,7 +88,7 @@ suspend fun fetchSiteInfo(zbId: String): BaseResponse<ShareLiveBean?> {
 
             is UnknownHostException -> BaseResponse(
                 false,
-                "1007",
+                RequestResponseCode.ERROR_UNKNOWN_HOST,
                 null,
                 RequestResponseCode.ERROR_UNKNOWN_HOST_MSG,
                 null
@@ -96,7 +96,7 @@ suspend fun fetchSiteInfo(zbId: String): BaseResponse<ShareLiveBean?> {
 
             is IOException -> BaseResponse(
                 false,
-                "1003",
+                RequestResponseCode.ERROR_IO,
                 null,
                 RequestResponseCode.ERROR_IO_MSG,
                 null
@@ -110,7 +110,7 @@ suspend fun fetchSiteInfo(zbId: String): BaseResponse<ShareLiveBean?> {
                 null
             )
 
-            else -> BaseResponse(false, "1000", null, e.message, null)
+            else -> BaseResponse(false, RequestResponseCode.ERROR_UNKNOWN, null, e.message, null)
         }
     }
 }

@@ -36,30 +36,30 @@ suspend fun getOriginalVideoUploadCosResponse(fileName:String) : BaseResponse<Up
         // status still reaches its own branch as code "502".
         if (e is JsonParseException || e is JSONException || e is ParseException || e is MalformedJsonException) {
             //解析错误
-            BaseResponse(false,"1002",null,RequestResponseCode.ERROR_PARSE_MSG,null)
+            BaseResponse(false,RequestResponseCode.ERROR_PARSE,null,RequestResponseCode.ERROR_PARSE_MSG,null)
         } else if (e is ConnectException) {
             //网络错误
-            BaseResponse(false,"1001",null,RequestResponseCode.ERROR_CONNECT_MSG,null)
+            BaseResponse(false,RequestResponseCode.ERROR_CONNECT,null,RequestResponseCode.ERROR_CONNECT_MSG,null)
         } else if (e is SSLException) {
             //证书验证失败
-            BaseResponse(false,"1004",null,RequestResponseCode.ERROR_SSL_MSG,null)
+            BaseResponse(false,RequestResponseCode.ERROR_SSL,null,RequestResponseCode.ERROR_SSL_MSG,null)
         } else if (e is SocketException) {
             //socket错误
-            BaseResponse(false,"1005",null,RequestResponseCode.ERROR_SOCKET_MSG,null)
+            BaseResponse(false,RequestResponseCode.ERROR_SOCKET,null,RequestResponseCode.ERROR_SOCKET_MSG,null)
         } else if (e is SocketTimeoutException) {
             //请求超时
-            BaseResponse(false,"1006",null,RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG,null)
+            BaseResponse(false,RequestResponseCode.ERROR_SOCKET_TIMEOUT,null,RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG,null)
         } else if (e is UnknownHostException) {
             //域名
-            BaseResponse(false,"1007",null,RequestResponseCode.ERROR_UNKNOWN_HOST_MSG,null)
+            BaseResponse(false,RequestResponseCode.ERROR_UNKNOWN_HOST,null,RequestResponseCode.ERROR_UNKNOWN_HOST_MSG,null)
         } else if (e is IOException) {
             //IO错误
-            BaseResponse(false,"1003",null,RequestResponseCode.ERROR_IO_MSG,null)
+            BaseResponse(false,RequestResponseCode.ERROR_IO,null,RequestResponseCode.ERROR_IO_MSG,null)
         } else if (e is HttpException) {
             //其他错误
             BaseResponse(false,e.code().toString(),null,e.toString(),null)
         } else {
-            BaseResponse(false,"1000",null,e.message,null)
+            BaseResponse(false,RequestResponseCode.ERROR_UNKNOWN,null,e.message,null)
         }
     }
 }

@@ -25,7 +25,7 @@ import retrofit2.HttpException
 
 /**
  * index and timeFilter go into the request bean unchecked. Failures never throw from here; they
- * return a response with the flag false, null data and a local code from "1000" to "1007", or the
+ * return a response with the flag false, null data and a local code from RequestResponseCode.ERROR_UNKNOWN to RequestResponseCode.ERROR_UNKNOWN_HOST, or the
  * HTTP status.
  */
 suspend fun getUserDrawCashListRequest(
@@ -59,7 +59,7 @@ suspend fun getUserDrawCashListRequest(
                 // Parse errors are checked first because MalformedJsonException extends
                 // IOException and would otherwise get "1003".
                 BaseResponse<UserDrawCashListRespondBean>(
-                        false, "1002", null,
+                        false, RequestResponseCode.ERROR_PARSE, null,
                         RequestResponseCode.ERROR_PARSE_MSG, null
                 )
             } else {
@@ -69,32 +69,32 @@ suspend fun getUserDrawCashListRequest(
                 when (t) {
                     is ConnectException ->
                             BaseResponse<UserDrawCashListRespondBean>(
-                                    false, "1001", null,
+                                    false, RequestResponseCode.ERROR_CONNECT, null,
                                     RequestResponseCode.ERROR_CONNECT_MSG, null
                             )
                     is SSLException ->
                             BaseResponse<UserDrawCashListRespondBean>(
-                                    false, "1004", null,
+                                    false, RequestResponseCode.ERROR_SSL, null,
                                     RequestResponseCode.ERROR_SSL_MSG, null
                             )
                     is SocketException ->
                             BaseResponse<UserDrawCashListRespondBean>(
-                                    false, "1005", null,
+                                    false, RequestResponseCode.ERROR_SOCKET, null,
                                     RequestResponseCode.ERROR_SOCKET_MSG, null
                             )
                     is SocketTimeoutException ->
                             BaseResponse<UserDrawCashListRespondBean>(
-                                    false, "1006", null,
+                                    false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null,
                                     RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null
                             )
                     is UnknownHostException ->
                             BaseResponse<UserDrawCashListRespondBean>(
-                                    false, "1007", null,
+                                    false, RequestResponseCode.ERROR_UNKNOWN_HOST, null,
                                     RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null
                             )
                     is IOException ->
                             BaseResponse<UserDrawCashListRespondBean>(
-                                    false, "1003", null,
+                                    false, RequestResponseCode.ERROR_IO, null,
                                     RequestResponseCode.ERROR_IO_MSG, null
                             )
                     is HttpException ->
@@ -104,7 +104,7 @@ suspend fun getUserDrawCashListRequest(
                             )
                     else ->
                             BaseResponse<UserDrawCashListRespondBean>(
-                                    false, "1000", null,
+                                    false, RequestResponseCode.ERROR_UNKNOWN, null,
                                     t.message, null
                             )
                 }

@@ -52,7 +52,7 @@ suspend fun groupNoteUserJoinRequest(
                 // This is tested before the when because MalformedJsonException is an IOException
                 // and must map to "1002", not "1003".
                 BaseResponse<Boolean>(
-                        false, "1002", null,
+                        false, RequestResponseCode.ERROR_PARSE, null,
                         RequestResponseCode.ERROR_PARSE_MSG, null
                 )
             } else {
@@ -62,32 +62,32 @@ suspend fun groupNoteUserJoinRequest(
                 when (t) {
                     is ConnectException ->
                             BaseResponse<Boolean>(
-                                    false, "1001", null,
+                                    false, RequestResponseCode.ERROR_CONNECT, null,
                                     RequestResponseCode.ERROR_CONNECT_MSG, null
                             )
                     is SSLException ->
                             BaseResponse<Boolean>(
-                                    false, "1004", null,
+                                    false, RequestResponseCode.ERROR_SSL, null,
                                     RequestResponseCode.ERROR_SSL_MSG, null
                             )
                     is SocketException ->
                             BaseResponse<Boolean>(
-                                    false, "1005", null,
+                                    false, RequestResponseCode.ERROR_SOCKET, null,
                                     RequestResponseCode.ERROR_SOCKET_MSG, null
                             )
                     is SocketTimeoutException ->
                             BaseResponse<Boolean>(
-                                    false, "1006", null,
+                                    false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null,
                                     RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null
                             )
                     is UnknownHostException ->
                             BaseResponse<Boolean>(
-                                    false, "1007", null,
+                                    false, RequestResponseCode.ERROR_UNKNOWN_HOST, null,
                                     RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null
                             )
                     is IOException ->
                             BaseResponse<Boolean>(
-                                    false, "1003", null,
+                                    false, RequestResponseCode.ERROR_IO, null,
                                     RequestResponseCode.ERROR_IO_MSG, null
                             )
                     is HttpException ->
@@ -97,7 +97,7 @@ suspend fun groupNoteUserJoinRequest(
                             )
                     else ->
                             BaseResponse<Boolean>(
-                                    false, "1000", null,
+                                    false, RequestResponseCode.ERROR_UNKNOWN, null,
                                     t.message, null
                             )
                 }

@@ -51,7 +51,7 @@ suspend fun reloadUserDrawCashRequest(
         ) {
             // MalformedJsonException is an IOException, so this check must stay ahead of the when.
             BaseResponse<Any>(
-                false, "1002", null,
+                false, RequestResponseCode.ERROR_PARSE, null,
                 RequestResponseCode.ERROR_PARSE_MSG, null
             )
         } else {
@@ -60,32 +60,32 @@ suspend fun reloadUserDrawCashRequest(
             when (t) {
                 is ConnectException ->
                     BaseResponse<Any>(
-                        false, "1001", null,
+                        false, RequestResponseCode.ERROR_CONNECT, null,
                         RequestResponseCode.ERROR_CONNECT_MSG, null
                     )
                 is SSLException ->
                     BaseResponse<Any>(
-                        false, "1004", null,
+                        false, RequestResponseCode.ERROR_SSL, null,
                         RequestResponseCode.ERROR_SSL_MSG, null
                     )
                 is SocketException ->
                     BaseResponse<Any>(
-                        false, "1005", null,
+                        false, RequestResponseCode.ERROR_SOCKET, null,
                         RequestResponseCode.ERROR_SOCKET_MSG, null
                     )
                 is SocketTimeoutException ->
                     BaseResponse<Any>(
-                        false, "1006", null,
+                        false, RequestResponseCode.ERROR_SOCKET_TIMEOUT, null,
                         RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG, null
                     )
                 is UnknownHostException ->
                     BaseResponse<Any>(
-                        false, "1007", null,
+                        false, RequestResponseCode.ERROR_UNKNOWN_HOST, null,
                         RequestResponseCode.ERROR_UNKNOWN_HOST_MSG, null
                     )
                 is IOException ->
                     BaseResponse<Any>(
-                        false, "1003", null,
+                        false, RequestResponseCode.ERROR_IO, null,
                         RequestResponseCode.ERROR_IO_MSG, null
                     )
                 is HttpException -> BaseResponse<Any>(
@@ -93,7 +93,7 @@ suspend fun reloadUserDrawCashRequest(
                     t.toString(), null
                 )
                 else -> BaseResponse<Any>(
-                    false, "1000", null,
+                    false, RequestResponseCode.ERROR_UNKNOWN, null,
                     t.message, null
                 )
             }

@@ -59,7 +59,7 @@ object ContactManager {
                         // other IO and 1000 anything else.
                         BaseResponse<ArrayList<String>?>(
                             isok = false, dataObj = null,
-                            code = "1002",
+                            code = RequestResponseCode.ERROR_PARSE,
                             data = null,
                             msg = RequestResponseCode.ERROR_PARSE_MSG
                         )
@@ -67,7 +67,7 @@ object ContactManager {
                     is ConnectException -> {
                         BaseResponse<ArrayList<String>?>(
                             isok = false, dataObj = null,
-                            code = "1001",
+                            code = RequestResponseCode.ERROR_CONNECT,
                             data = null,
                             msg = RequestResponseCode.ERROR_CONNECT_MSG
                         )
@@ -75,7 +75,7 @@ object ContactManager {
                     is SSLException -> {
                         BaseResponse<ArrayList<String>?>(
                             isok = false, dataObj = null,
-                            code = "1004",
+                            code = RequestResponseCode.ERROR_SSL,
                             data = null,
                             msg = RequestResponseCode.ERROR_SSL_MSG
                         )
@@ -83,7 +83,7 @@ object ContactManager {
                     is SocketException -> {
                         BaseResponse<ArrayList<String>?>(
                             isok = false, dataObj = null,
-                            code = "1005",
+                            code = RequestResponseCode.ERROR_SOCKET,
                             data = null,
                             msg = RequestResponseCode.ERROR_SOCKET_MSG
                         )
@@ -91,7 +91,7 @@ object ContactManager {
                     is SocketTimeoutException -> {
                         BaseResponse<ArrayList<String>?>(
                             isok = false, dataObj = null,
-                            code = "1006",
+                            code = RequestResponseCode.ERROR_SOCKET_TIMEOUT,
                             data = null,
                             msg = RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG
                         )
@@ -99,7 +99,7 @@ object ContactManager {
                     is UnknownHostException -> {
                         BaseResponse<ArrayList<String>?>(
                             isok = false, dataObj = null,
-                            code = "1007",
+                            code = RequestResponseCode.ERROR_UNKNOWN_HOST,
                             data = null,
                             msg = RequestResponseCode.ERROR_UNKNOWN_HOST_MSG
                         )
@@ -107,7 +107,7 @@ object ContactManager {
                     is IOException -> {
                         BaseResponse<ArrayList<String>?>(
                             isok = false, dataObj = null,
-                            code = "1003",
+                            code = RequestResponseCode.ERROR_IO,
                             data = null,
                             msg = RequestResponseCode.ERROR_IO_MSG
                         )
@@ -130,7 +130,7 @@ object ContactManager {
                         // Its message may be null.
                         BaseResponse<ArrayList<String>?>(
                             isok = false, dataObj = null,
-                            code = "1000",
+                            code = RequestResponseCode.ERROR_UNKNOWN,
                             data = null,
                             msg = e.message
                         )
@@ -162,7 +162,7 @@ object ContactManager {
                     is MalformedJsonException -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
                             isok = false, dataObj = null,
-                            code = "1002",
+                            code = RequestResponseCode.ERROR_PARSE,
                             data = null,
                             msg = RequestResponseCode.ERROR_PARSE_MSG
                         )
@@ -170,7 +170,7 @@ object ContactManager {
                     is ConnectException -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
                             isok = false, dataObj = null,
-                            code = "1001",
+                            code = RequestResponseCode.ERROR_CONNECT,
                             data = null,
                             msg = RequestResponseCode.ERROR_CONNECT_MSG
                         )
@@ -178,7 +178,7 @@ object ContactManager {
                     is SSLException -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
                             isok = false, dataObj = null,
-                            code = "1004",
+                            code = RequestResponseCode.ERROR_SSL,
                             data = null,
                             msg = RequestResponseCode.ERROR_SSL_MSG
                         )
@@ -186,7 +186,7 @@ object ContactManager {
                     is SocketException -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
                             isok = false, dataObj = null,
-                            code = "1005",
+                            code = RequestResponseCode.ERROR_SOCKET,
                             data = null,
                             msg = RequestResponseCode.ERROR_SOCKET_MSG
                         )
@@ -194,7 +194,7 @@ object ContactManager {
                     is SocketTimeoutException -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
                             isok = false, dataObj = null,
-                            code = "1006",
+                            code = RequestResponseCode.ERROR_SOCKET_TIMEOUT,
                             data = null,
                             msg = RequestResponseCode.ERROR_SOCKET_TIMEOUT_MSG
                         )
@@ -202,7 +202,7 @@ object ContactManager {
                     is UnknownHostException -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
                             isok = false, dataObj = null,
-                            code = "1007",
+                            code = RequestResponseCode.ERROR_UNKNOWN_HOST,
                             data = null,
                             msg = RequestResponseCode.ERROR_UNKNOWN_HOST_MSG
                         )
@@ -210,7 +210,7 @@ object ContactManager {
                     is IOException -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
                             isok = false, dataObj = null,
-                            code = "1003",
+                            code = RequestResponseCode.ERROR_IO,
                             data = null,
                             msg = RequestResponseCode.ERROR_IO_MSG
                         )
@@ -227,7 +227,7 @@ object ContactManager {
                     else -> {
                         BaseResponse<ArrayList<AgentLevelBean>?>(
                             isok = false, dataObj = null,
-                            code = "1000",
+                            code = RequestResponseCode.ERROR_UNKNOWN,
                             data = null,
                             msg = e.message
                         )
