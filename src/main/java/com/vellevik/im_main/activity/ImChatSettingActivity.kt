@@ -17,6 +17,7 @@ import com.gallerel.lib_base.utils.KLog
 import com.gallerel.lib_base.utils.SPUtils
 import com.gallerel.lib_base.utils.Tencent
 import com.gallerel.lib_res.R
+import com.gallerel.lib_base.config.MessageEventCode
 import com.hjq.permissions.XXPermissions
 import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tim.push.TIMPushCallback
@@ -85,7 +86,7 @@ class ImChatSettingActivity :
             MMKV.defaultMMKV().encode("IN_APP_NOTIFICATION_SWITCH", isChecked)
             // Posted after the value is stored, so subscribers reading the switch see the new
             // value.
-            EventBus.getDefault().post(MessageEvent(40969, "IN_APP_NOTIFICATION_SWITCH"))
+            EventBus.getDefault().post(MessageEvent(MessageEventCode.POST_MSG_TYPE_NOTIFICATION_SWITCH, "IN_APP_NOTIFICATION_SWITCH"))
         }
 
         mViewBinding.selfCustomerService.setOnClickListener {

@@ -11,6 +11,7 @@ import com.gallerel.lib_base.network.BaseResponse
 import com.gallerel.lib_base.utils.GalleRelSPUtils
 import com.gallerel.lib_base.utils.KLog
 import com.gallerel.lib_base.utils.Tencent
+import com.gallerel.lib_base.config.MessageEventCode
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl
 import com.vellevik.im_main.api.IMApiManager
@@ -160,7 +161,7 @@ class VZanIMLoginHelper(activity: FragmentActivity) : DefaultLifecycleObserver {
                 launch(Dispatchers.Main) {
                     if (mVZanIMLoginPopupWindow.isShowing) mVZanIMLoginPopupWindow.showLoginSuccess()
                 }
-                EventBus.getDefault().post(MessageEvent(40985, ""))
+                EventBus.getDefault().post(MessageEvent(MessageEventCode.POST_MSG_TYPE_LOGIN_IM_SUCCESS, ""))
             } else {
                 launch(Dispatchers.Main) {
                     mVZanIMLoginPopupWindow.dismiss()
@@ -310,14 +311,14 @@ class VZanIMLoginHelper(activity: FragmentActivity) : DefaultLifecycleObserver {
     }
 
     /**
-     * The saved bean is cleared and event 40984 is posted right away, before the SDK logout result
-     * arrives and whether or not it succeeds.
+     * The saved bean is cleared and POST_MSG_TYPE_LOGOUT_IM is posted right away, before the SDK
+     * logout result arrives and whether or not it succeeds.
      */
     fun logout(callback: TUICallback? = null) {
         KLog.d(TAG, "loginIm logout!!!")
         GalleRelSPUtils.clearUserBean()
         Tencent.logout(callback)
-        EventBus.getDefault().post(MessageEvent(40984, ""))
+        EventBus.getDefault().post(MessageEvent(MessageEventCode.POST_MSG_TYPE_LOGOUT_IM, ""))
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -14,6 +14,7 @@ import com.gallerel.lib_base.base.BaseViewModel
 import com.vellevik.lib_base.bean.MessageEvent
 import com.gallerel.lib_base.utils.EventBusUtils
 import com.gallerel.lib_base.utils.KLog
+import com.gallerel.lib_base.config.MessageEventCode
 import com.mylhyl.zxing.scanner.OnScannerCompletionListener
 import com.mylhyl.zxing.scanner.decode.QRDecode
 import com.norvovia.activity.ScannerActivity
@@ -111,7 +112,7 @@ class IMScannerActivity : BaseActivity<BaseViewModel, ActivityImScannerBinding>(
                     }
                     "friend" -> {
                         if (type == 1) {
-                            EventBusUtils.post(MessageEvent(40967, map["id"]))
+                            EventBusUtils.post(MessageEvent(MessageEventCode.POST_MSG_TYPE_ADD_FRIEND_SCAN, map["id"]))
                             finish()
                             return
                         }
@@ -124,7 +125,7 @@ class IMScannerActivity : BaseActivity<BaseViewModel, ActivityImScannerBinding>(
                     "weblogin" -> {
                         val id = map["id"]
                         if (id != null) {
-                            EventBusUtils.post(MessageEvent(40961, id))
+                            EventBusUtils.post(MessageEvent(MessageEventCode.POST_MSG_TYPE_QRCODE_LOGIN, id))
                         }
                     }
                     "agent" -> {

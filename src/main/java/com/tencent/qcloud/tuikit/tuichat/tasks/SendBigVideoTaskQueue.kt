@@ -12,6 +12,7 @@ import com.gallerel.module_video_compre.data.TranscodeVideoGlPresenter
 import com.gallerel.module_video_compre.data.TransformationState
 import com.gallerel.module_video_compre.utils.MediaInfoTool
 import com.gallerel.module_video_compre.utils.SourceMedia
+import com.gallerel.lib_base.config.MessageEventCode
 import com.linkedin.android.litr.MediaTransformer
 import com.tencent.imsdk.message.VideoElement
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -226,7 +227,7 @@ object SendBigVideoTaskQueue : ITUIService {
         var compressPath: String? = null
 
         val chatVideoItemSendProgressEvent = MessageEvent<ChatVideoItemSendProgressEvent>(
-            40978,
+            MessageEventCode.POST_MSG_TYPE_SEND_PROGRESS_VIDEO,
             ChatVideoItemSendProgressEvent(message.userID, message.groupID, message.msgID)
         )
 
@@ -369,7 +370,7 @@ object SendBigVideoTaskQueue : ITUIService {
         // The placeholder message is deleted locally as soon as the send has started, whatever the
         // send result turns out to be. The UI item is then swapped for uiBean.
         Tencent.getMessageManager().deleteMessageFromLocalStorage(message, null)
-        EventBus.getDefault().post(MessageEvent(40977, ChatReplaceVideoItemEvent(message.userID, message.groupID, uiBean as VideoMessageBean, task)))
+        EventBus.getDefault().post(MessageEvent(MessageEventCode.POST_MSG_TYPE_REPLACE_VIDEO_ITEM, ChatReplaceVideoItemEvent(message.userID, message.groupID, uiBean as VideoMessageBean, task)))
     }
 
     // 执行压缩
@@ -555,7 +556,7 @@ object SendBigVideoTaskQueue : ITUIService {
     }
 
     private fun doRefreshItem(msgId: String, userId: String?, groupId: String?, position: Int?) {
-        val refreshEvent = MessageEvent<ChatRefreshItem>(40979, ChatRefreshItem())
+        val refreshEvent = MessageEvent<ChatRefreshItem>(MessageEventCode.POST_MSG_TYPE_REFRESH_ITEM, ChatRefreshItem())
         refreshEvent.data?.msgId = msgId
         refreshEvent.data?.position = position
         refreshEvent.data?.userId = userId
