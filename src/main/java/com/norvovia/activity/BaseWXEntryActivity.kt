@@ -35,9 +35,9 @@ open class BaseWXEntryActivity : BaseCaringModeActivity(), IWXAPIEventHandler {
     }
 
     override fun onResp(baseResp: BaseResp?) {
-        // Every response is relayed to subscribers as event code 1. The activity finishes after
+        // Every response is relayed to subscribers as CODE_WX_ON_RESP. The activity finishes after
         // either callback, so it only relays results.
-        EventBus.getDefault().post(MessageEvent(1, baseResp))
+        EventBus.getDefault().post(MessageEvent(MessageEvent.CODE_WX_ON_RESP, baseResp))
         finish()
     }
 

@@ -75,13 +75,13 @@ class BindPhoneNumberActivity : BaseActivity<BindPhoneNumberViewModel, ActivityB
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent<String>?) {
         when (event?.code) {
-            // Code 2 focuses the code input, then sends the SMS and starts the countdown. Code 3
-            // shows non-empty data as a long toast. Other codes are ignored.
-            2 -> {
+            // A slider success focuses the code input, then sends the SMS and starts the countdown.
+            // A slider error shows non-empty data as a long toast. Other codes are ignored.
+            MessageEvent.CODE_SLIDER_VALIDATION_SUCCESS -> {
                 mViewBinding.inputCode.requestFocus()
                 doStartCountdown()
             }
-            3 -> {
+            MessageEvent.CODE_SLIDER_VALIDATION_ERROR -> {
                 val data = event?.data
                 if (data?.isNotEmpty() == true) {
                     ToastUtil.toastLongMessage(data)

@@ -87,7 +87,7 @@ class SliderValidationDialog(phone: String) : DialogFragment() {
 
                 url.contains("app_slidverify.success") -> {
                     //验证成功
-                    EventBus.getDefault().post(MessageEvent<Any>(2))
+                    EventBus.getDefault().post(MessageEvent<Any>(MessageEvent.CODE_SLIDER_VALIDATION_SUCCESS))
                     dialog.dismiss()
                     return true
                 }
@@ -95,7 +95,7 @@ class SliderValidationDialog(phone: String) : DialogFragment() {
                 url.contains("app_slidverify.failed") -> {
                     //验证失败
                     val requestHashMap = URLsUtils.URLRequest(url)
-                    EventBus.getDefault().post(MessageEvent(3, requestHashMap["msg"]))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.CODE_SLIDER_VALIDATION_ERROR, requestHashMap["msg"]))
                     dialog.dismiss()
                     return true
                 }

@@ -237,14 +237,14 @@ open class BaseLoginPhoneFragment : BaseFragment<LoginPhoneViewModel, FragmentLo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent<String?>?) {
-        // Code 2 starts the send and countdown, and code 3 shows its text as a toast. A null event
-        // or any other code is ignored.
+        // A slider success starts the send and countdown, and a slider error shows its text as a
+        // toast. A null event or any other code is ignored.
         when (event?.code) {
-            2 -> {
+            MessageEvent.CODE_SLIDER_VALIDATION_SUCCESS -> {
                 doStartCountdown()
             }
 
-            3 -> {
+            MessageEvent.CODE_SLIDER_VALIDATION_ERROR -> {
                 val message = event.data
                 if (!message.isNullOrEmpty()) {
                     ToastUtil.toastLongMessage(message)
