@@ -182,7 +182,7 @@ abstract class BaseWebViewFragment<VM : BaseWebViewModel, VB : ViewBinding> : Ba
         super.onActivityResult(requestCode, resultCode, data)
         mWebChromeClient.onActivityResult(requestCode, resultCode, data)
         // Pass a scanned QR code result back to the page
-        if (resultCode == Activity.RESULT_OK && requestCode == 184) {
+        if (resultCode == Activity.RESULT_OK && requestCode == H5TopicLiveActivity.REQUEST_RESULT_VERIFICATION_CODE) {
             val stringExtra = data?.getStringExtra("qrCodeResult")
             // An empty or missing result is not passed to the page.
             if (stringExtra.isNullOrEmpty()) return

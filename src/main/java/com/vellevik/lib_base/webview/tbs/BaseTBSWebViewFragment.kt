@@ -26,6 +26,7 @@ import com.vellevik.lib_base.webview.BaseAndroidInterface
 import com.vellevik.lib_base.webview.BaseWebViewCore
 import com.vellevik.lib_base.webview.BaseWebViewModel
 import com.vellevik.lib_base.webview.CookieUtils
+import com.vellevik.lib_base.webview.H5TopicLiveActivity
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -168,9 +169,9 @@ abstract class BaseTBSWebViewFragment<VM : BaseWebViewModel, VB : ViewBinding> :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Every result goes to the chrome client. Request 184 is also handled here as a QR scan.
+        // Every result goes to the chrome client. The QR scan's request code is also handled here.
         mWebChromeClient.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 184) {// QR code scan result
+        if (resultCode == Activity.RESULT_OK && requestCode == H5TopicLiveActivity.REQUEST_RESULT_VERIFICATION_CODE) {// QR code scan result
             if (data?.getStringExtra("qrCodeResult").isNullOrEmpty()) {
                 return
             }
