@@ -13,6 +13,7 @@ import com.gallerel.module_video_compre.data.TransformationState
 import com.gallerel.module_video_compre.utils.MediaInfoTool
 import com.gallerel.module_video_compre.utils.SourceMedia
 import com.gallerel.lib_base.config.MessageEventCode
+import com.gallerel.lib_base.config.Constants
 import com.linkedin.android.litr.MediaTransformer
 import com.tencent.imsdk.message.VideoElement
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -258,7 +259,7 @@ object SendBigVideoTaskQueue : ITUIService {
             // It is first renamed with a "temp_" prefix so the second pass reads it from a
             // separate path. If the rename fails, the oversized file is sent as is. If the second
             // pass fails, compressPath becomes null and the check below reports the task as failed.
-            if (compressFile.exists() && compressFile.length() >= 95 * 1024 * 1024) {
+            if (compressFile.exists() && compressFile.length() >= Constants.COMPRESS_VIDEO_MIN_SIZE) {
                 val parentFile = compressFile.parentFile
                 val newFile = File(parentFile, "temp_" + compressFile.name)
                 val isSuccess = compressFile.renameTo(newFile)

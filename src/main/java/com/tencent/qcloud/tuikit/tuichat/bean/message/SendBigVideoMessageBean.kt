@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.bean.message
 
+import com.gallerel.lib_base.config.Constants
 import com.tencent.qcloud.tuikit.timcommon.util.FileUtil
 import com.tencent.qcloud.tuikit.tuichat.tasks.SendBigVideoTaskQueue
 import java.io.Serializable
@@ -15,7 +16,7 @@ class SendBigVideoMessageBean : VideoMessageBean(), Serializable {
     // 是否符合大文件传输的条件
     fun isSatisfyConditions(): Boolean {
         // A missing data or fileSize counts as 0, so it never qualifies.
-        return (data?.fileSize ?: 0) >= 99614720
+        return (data?.fileSize ?: 0) >= Constants.COMPRESS_VIDEO_MIN_SIZE
     }
 
     // 是否需要压缩
