@@ -46,9 +46,11 @@ class MeTest {
     private fun start(phone: String) {
         AppRun.freshDevice(consent = true)
         WeChatStandIn.install()
-        AppRun.loggedIn(phone)
+        val user = AppRun.loggedIn(phone)
         AppRun.launch()
         main = AppRun.next() as MainActivity
+        // the main screen refreshes the profile as it opens: let that land first, or it may undo the test's changes
+        AppRun.waitUntil("the start's profile refresh") { UserInfoUtils.getUserInfo() !== user }
         val host = main.supportFragmentManager.findFragmentById(R.id.frameLayout) as MainFragment
         click(host.requireView().findViewById<View>(R.id.itemMine)!!)
     }

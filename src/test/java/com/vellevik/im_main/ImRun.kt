@@ -13,6 +13,7 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.vellevik.im_main.fragment.IMConversationFragment
+import com.vellevik.lib_base.base.UserInfoUtils
 import org.robolectric.Shadows.shadowOf
 
 /** The IM side of a run: the app's start up to its IM login, and what other IM users do meanwhile. */
@@ -58,9 +59,11 @@ object ImRun {
 
     /** A logged-in start of the app as [phone], up to its IM login as [userId]. */
     fun appStart(phone: String, userId: String): MainActivity {
-        AppRun.loggedIn(phone)
+        val user = AppRun.loggedIn(phone)
         AppRun.launch()
         val main = AppRun.next() as MainActivity
+        // the main screen refreshes the profile as it opens: let that land first, with the reloads it sets off
+        AppRun.waitUntil("the start's profile refresh") { UserInfoUtils.getUserInfo() !== user }
         AppRun.waitUntil("the app's IM login") { GalleRelSPUtils.getUserId() == userId && V2TIMManager.getInstance().loginUser == userId }
         return main
     }
