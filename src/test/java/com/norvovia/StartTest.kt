@@ -148,9 +148,15 @@ class StartTest {
         val target = AppRun.app.packageManager.resolveActivity(view, 0)!!.activityInfo
         assertTrue(target.exported)
         val shell = AppRun.open(view.setClassName(target.packageName, target.name))
-        val h5 = AppRun.nextIntent()!!
-        assertEquals(H5TopicLiveActivity::class.java.name, h5.component?.className)
-        assertEquals("https://live.example/m/0/800569814", h5.getStringExtra("topicUrl"))
+        AppRun.waitUntil("the link's page") { shadowOf(AppRun.app).peekNextStartedActivity()?.component?.className == H5TopicLiveActivity::class.java.name }
+        assertEquals("https://live.example/m/0/800569814", AppRun.nextIntent()!!.getStringExtra("topicUrl"))
+
+        // a page of a host the server doesn't know is not opened in the app's web page
+        val outside = android.net.Uri.parse("healthload://open?h5Path=https%3A%2F%2Foutside.example%2Fm%2F0%2F800569814")
+        AppRun.open(Intent(Intent.ACTION_VIEW, outside).setClassName(target.packageName, target.name))
+        Thread.sleep(1500)
+        AppRun.idle()
+        assertNull(AppRun.nextIntent())
 
         // a second link while the shell is open goes to that shell (singleTask): no second one listens
         val again = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("healthload://open?topicPath=https%3A%2F%2Flive.example%2Fm%2F0%2F800569813"))

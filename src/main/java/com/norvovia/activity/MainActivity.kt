@@ -19,6 +19,7 @@ import com.vellevik.lib_base.utils.ToastUtil
 import com.vellevik.lib_base.webview.H5TopicLiveActivity
 import com.norvovia.APP
 import com.norvovia.R
+import com.norvovia.api.MainApiManager
 import com.norvovia.databinding.ActivityMainBinding
 import com.norvovia.dialog.ClipboardIdentificationDialog
 import com.norvovia.fragment.MainFragment
@@ -109,7 +110,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         val filterH5Paths = h5Paths.filter { it.isNotEmpty() }
         val h5Path = filterH5Paths.firstOrNull()
         if (!h5Path.isNullOrEmpty()) {
-            H5TopicLiveActivity.startH5TopicLiveActivity(this, h5Path)
+            // A link from outside opens in the web page only once the server knows it as one of its topics.
+            lifecycleScope.launch {
+                if (MainApiManager.checkUrlV2(h5Path).isSuccess) H5TopicLiveActivity.startH5TopicLiveActivity(this@MainActivity, h5Path)
+            }
         }
     }
 
