@@ -170,6 +170,9 @@ object AppRun {
         return controller.get()
     }
 
+    /** Makes [activity] anew from its saved state, as a rotation or a restored process does. */
+    fun recreate(activity: Activity): Activity = opened.single { it.get() === activity }.recreate().get().also { idle() }
+
     /** The activity the app started last (opened as the system would), or null. */
     fun next(): Activity? = nextIntent()?.let { open(it) }
 

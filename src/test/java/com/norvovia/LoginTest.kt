@@ -115,6 +115,20 @@ class LoginTest {
     }
 
     @Test
+    fun theSliderIsMadeAgainAfterARotation() {
+        val login = loginScreen()
+        click(login.findViewById<View>(R.id.tvLoginMobile)!!)
+        val page = AppRun.next() as FragmentActivity
+        agree(page)
+        page.findViewById<EditText>(R.id.inputPhone)!!.setText("13800000004")
+        click(page.findViewById<View>(R.id.tvGetVerificationCode)!!)
+        val again = AppRun.recreate(page) as FragmentActivity
+        val slider = AppRun.dialogFragment(again, "SliderValidationDialog")!!
+        assertTrue(slider.dialog!!.isShowing)
+        assertEquals("https://live.vendor.example/m/appSlide?phone=13800000004", shadowOf(slider.requireView().findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)
+    }
+
+    @Test
     fun anEmptyPhoneIsRefusedBeforeAnyRequest() {
         val login = loginScreen()
         click(login.findViewById<View>(R.id.tvLoginMobile)!!)

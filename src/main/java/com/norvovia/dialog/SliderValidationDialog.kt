@@ -10,6 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.vellevik.lib_base.R
@@ -24,12 +25,17 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 滑块验证Dialog
  */
-class SliderValidationDialog(phone: String) : DialogFragment() {
+class SliderValidationDialog() : DialogFragment() {
+
+    /** The phone is kept in the arguments, so the fragment manager can make the dialog again after a rotation or a restored process. */
+    constructor(phone: String) : this() {
+        arguments = bundleOf("phone" to phone)
+    }
 
     private lateinit var mViewBinding: DialogSliderValidationBinding
 
     private val mLoadUrl: String by lazy {
-        "https://live.vendor.example/m/appSlide?phone=${phone}"
+        "https://live.vendor.example/m/appSlide?phone=${requireArguments().getString("phone")}"
     }
 
     override fun onCreateView(
