@@ -162,9 +162,9 @@ private suspend fun CoroutineScope.saveFileBody(
                     }
                 }
 
-                // The total is compared with available() taken before reading; any difference,
-                // including a cancelled copy, deletes the entry.
-                if (offset != fileLength) {
+                // available() is only what can be read without blocking, not the file's size: a
+                // copy is whole when the stream ran to its end, so only a cancelled copy deletes the entry.
+                if (!isActive) {
                     deleteSavedFile(uri)
                     launch(Dispatchers.Main) {
                         onFailure.sizeMismatchFailure()
