@@ -85,8 +85,8 @@ abstract class VZanSDKBaseFragment<VM : VZanSDKBaseViewModel, VB : ViewBinding> 
             val activity = activity ?: return@observe
             if (activity is VZanSDKBaseActivity<*, *>) {
                 // Passes null or empty along as well, and the activity's ViewModel treats that as
-                // hide.
-                activity.showLoading(it)
+                // hide. A ViewModel shared with the activity is already shown by the activity itself.
+                if (activity.mViewModel !== mViewModel) activity.showLoading(it)
             } else {
                 if (it.isNullOrEmpty()) {
                     mVZanSDKLoadingDialog?.dismiss()
