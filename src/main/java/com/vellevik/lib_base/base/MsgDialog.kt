@@ -90,7 +90,7 @@ class MsgDialog(
             cancelText: String = getString(com.vellevik.lib_base.R.string.base_menu_cancel),
             dialogWidth: Int = APP2CaringMode.resources.getDimensionPixelOffset(R.dimen.x600),
             onConfirmClick: (mDialog: MsgDialog) -> Unit = {},
-            onCancelClick: (mDialog: MsgDialog) -> Unit = {},
+            onCancelClick: (mDialog: MsgDialog) -> Unit = { it.dismiss() },
             onDismiss: () -> Unit = {},
             onShow: () -> Unit = {},
             onCreateView: (mDialog: MsgDialog, VB: DialogMsgBinding) -> Unit = { _, _ -> },
@@ -124,7 +124,7 @@ class MsgDialog(
                 tvContent.show(!content.isNullOrEmpty())
                 tvCancel.text = cancelText
                 // The click only calls onCancelClick. The dialog stays open unless the callback
-                // dismisses it, so the default empty callback leaves the button with no effect.
+                // dismisses it, as the default one does.
                 tvCancel.setOnClickListener(ShowDialogCancelClick(onCancelClick, dialog))
                 tvOk.text = confirmText
                 // As with cancel, confirm only calls the callback and never dismisses the dialog
@@ -205,8 +205,8 @@ class MsgDialog(
 
 
         /**
-         * This is a fixed form of showDialog. It uses the default texts and width, a no-op cancel
-         * button, and always closes on the back key or on an outside touch.
+         * This is a fixed form of showDialog. It uses the default texts and width, a cancel button
+         * that closes it, and always closes on the back key or on an outside touch.
          */
         @JvmStatic
         fun showDialog(
@@ -237,7 +237,7 @@ class MsgDialog(
                 tvContent.text = content
                 tvContent.show(!content.isNullOrEmpty())
                 tvCancel.text = cancelText
-                tvCancel.setOnClickListener(ShowDialogCancelClick({}, dialog))
+                tvCancel.setOnClickListener(ShowDialogCancelClick({ it.dismiss() }, dialog))
                 tvOk.text = confirmText
                 tvOk.setOnClickListener(
                     ShowDialogConfirmClick(
