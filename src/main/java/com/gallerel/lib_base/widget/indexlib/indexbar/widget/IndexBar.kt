@@ -56,6 +56,7 @@ class IndexBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     private fun initIndexDatas() {
         mIndexDatas = if (isNeedRealIndex) mSourceDatas.map { getIndexTag(it) }.distinct() else INDEX_STRING
+        invalidate()
     }
 
     private fun cellHeight(): Float {
